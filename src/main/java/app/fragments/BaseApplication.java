@@ -1,0 +1,10 @@
+package app.fragments;
+
+import android.app.Application;
+
+/**
+ * Declares no members. Subclasses must supply every lifecycle callback and the o_2 methods.
+ */
+public abstract class BaseApplication extends Application
+        implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.o_2 {
+}

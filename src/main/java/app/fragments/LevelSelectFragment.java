@@ -1,0 +1,100 @@
+package app.fragments;
+
+import C1.G0_2;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.AppUtils;
+import listeners.ButtonClickListener;
+
+import java.util.Arrays;
+
+/**
+ * Lists the first 500 entries of a string-array resource in a grid, and shows score and coin
+ * totals in the host activity's header views.
+ */
+public class LevelSelectFragment extends a0.p_2 {
+
+
+    public Dialog dialog;
+
+    public int score;
+    public int bestScore;
+
+    public String title;
+    public int coins;
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+
+        View view = inflater.inflate(2131558449, container, false);
+
+        // Records this screen's name under "fragment_name" in the "gk_main" preferences.
+        AppUtils.saveStringPreference(l(), "gk_main", "fragment_listOne", "fragment_name");
+        ConstraintLayout bgLayout = l().findViewById(2131362048);
+        bgLayout.setBackgroundResource(2131100465);
+        bgLayout.setVisibility(View.VISIBLE);
+
+        ConstraintLayout lay = l().findViewById(2131362046);
+        lay.setBackgroundResource(2131230846);
+
+
+        GridView listView = view.findViewById(2131362135);
+
+        dialog = new Dialog(l());
+        dialog.getWindow().setBackgroundDrawableResource(2131230853);
+
+        G0_2.e().f(l(), new AdLoadListener());
+        AppUtils.loadRewardedAd(l());
+
+
+
+
+        title = q().getString(2131886483);
+        Integer.parseInt(AppUtils.getStringPreference(l(), "gk_main", "mainmenuIndex"));
+        TextView scoreTextView = l().findViewById(2131362593);
+
+        score = AppUtils.getClampedScore(l());
+        // Shown as the score over the fixed 500-level total, e.g. 37 gives "37 : 500".
+        scoreTextView.setText(Integer.toString(score) + " : 500");
+
+        bestScore = AppUtils.getMaxUnlockedIndex(l());
+
+        coins = AppUtils.getCoins(l());
+        TextView text = l().findViewById(2131362574);
+        coins = AppUtils.getCoins(l());
+        text.setText(Integer.toString(coins));
+
+
+        String[] fullData = q().getStringArray(2130903040);
+
+
+        // copyOfRange pads with nulls when the array holds fewer than 500 entries, so the grid
+        // always has 500 items.
+        String[] data = Arrays.copyOfRange(fullData, 0, 500);
+
+
+        ColoredArrayAdapter adapter = new ColoredArrayAdapter(this, l(), data);
+
+        final ImageButton backButton = view.findViewById(2131362159);
+        backButton.setOnClickListener(new ButtonClickListener(this, 3));
+
+        TextView txt2 = view.findViewById(2131362620);
+        txt2.setText(title);
+
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new ItemClickListener(this, 0, text));
+
+        return view;
+    }
+
+
+}

@@ -1,0 +1,116 @@
+package app.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.sa;
+
+import app.util.AppUtils;
+import h.h_2;
+
+/**
+ * Click handler for QuizFragment dialogs. Action 0 goes back, 1 advances to the next question with
+ * ad pacing, and any other value dismisses the notice dialog.
+ */
+public final class MenuClickListener2 implements View.OnClickListener {
+
+	public final int action;
+	public final QuizFragment owner;
+	public MenuClickListener2(QuizFragment fragment, int actionId)
+	{
+		action = actionId;
+		owner = fragment;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		switch (action){
+			case 0:
+				owner.l().onBackPressed();
+				break;
+			case 1:
+				QuizFragment quizFragment = owner;
+				AppUtils.runOnMainThread(quizFragment.l(), 2131820557);
+				QuizFragment.nextDialog.dismiss();
+				quizFragment.currentIndex++;
+				// The advanced index is saved before any ad decision, so progress is kept
+				// whichever branch follows.
+				AppUtils.saveIntPreference(quizFragment.l(), quizFragment.currentIndex, "gk_main", "i");
+
+				// Increment the ad counter
+				String adCounterPlay = AppUtils.getStringPreference(quizFragment.l(), "gkAdCounter", "adCounter_play");
+				// Surrounding double quotes are stripped before parsing. A missing value counts as
+				// 0, and a non-numeric one throws.
+				int counter = adCounterPlay != null ? Integer.parseInt(adCounterPlay.replaceAll("^\"|\"$", "")) : 0;
+				counter++;
+				AppUtils.saveIntPreference(quizFragment.l(), counter, "gkAdCounter", "adCounter_play");
+
+				// Plays cycle like this: 2 shows the interstitial, 4 or more resets to 0 and tries
+				// the dialog ad, and 1 and 3 go straight to the fragment. E.g. 1, 2, 3, 4, then 1
+				// again.
+				if (counter == 2) {
+					AppUtils.saveIntPreference(quizFragment.l(), 1, "gkAdCounter", "adCounter_appopen");
+					a0.u_2 activity = quizFragment.l();
+					H1.a_2 interstitialAd = AppUtils.interstitialAd;
+					if (interstitialAd != null) {
+						sa saInterstitialAd = (sa) interstitialAd;
+						AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(activity);
+						try {
+							C1.K_2 adInterface = saInterstitialAd.c;
+							if (adInterface != null) {
+								adInterface.D0(new C1.s_2(appOpenAdCallback));
+							}
+						} catch (RemoteException e) {
+							G1.i.k("#007 Could not call remote method.", e);
+						}
+						AppUtils.interstitialAd.b(activity);
+					} else {
+						AppUtils.showFragment(activity, 2131362126);
+					}
+				} else {
+					if (counter >= 4) {
+
+						// The reset happens even when no dialog ad is loaded. In that case the
+						// fragment below is shown.
+						AppUtils.saveIntPreference(quizFragment.l(), 0, "gkAdCounter", "adCounter_play");
+						AppUtils.saveIntPreference(quizFragment.l(), 1, "gkAdCounter", "adCounter_appopen");
+						if (AppUtils.dialogAd != null) {
+							// Show custom dialog fragment
+							a0.u_2 activity = quizFragment.l();
+							if (AppUtils.dialogAd == null) {
+								return;
+							}
+							AdDialogFragment adDialogFragment = new AdDialogFragment();
+							adDialogFragment.R(new Bundle());
+							adDialogFragment.i0 = false;
+							Dialog dialog = adDialogFragment.n0;
+							if (dialog != null) {
+								dialog.setCancelable(false);
+							}
+							adDialogFragment.viewPaddingHelper = new ViewPaddingHelper(activity);
+							a0.J_2 fragmentManager = ((h_2) activity).u();
+							adDialogFragment.p0 = false;
+							adDialogFragment.q0 = true;
+							a0.a_2 backStackEntry = new a0.a_2(fragmentManager);
+							backStackEntry.o = true;
+							backStackEntry.f(0, adDialogFragment, "AdDialogFragment", 1);
+							backStackEntry.d(false);
+							return;
+						}
+					}
+					AppUtils.showFragment(quizFragment.l(), 2131362126);
+				}
+				break;
+			case 2:
+				AppUtils.runOnMainThread(owner.l(), 2131820557);
+				QuizFragment.noticeDialog.dismiss();
+				break;
+			default:
+				AppUtils.runOnMainThread(owner.l(), 2131820557);
+				QuizFragment.noticeDialog.dismiss();
+		}
+	}
+}

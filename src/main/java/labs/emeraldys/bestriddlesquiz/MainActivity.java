@@ -1,0 +1,771 @@
+package labs.emeraldys.bestriddlesquiz;
+
+import C1.G0_2;
+import C1.J0_2;
+
+import C2.i;
+import C2.k_2;
+import C2.m_2;
+import C2.o_2;
+import C2.q_2;
+
+import X1.f;
+
+import Y1.s_2;
+
+import a2.t_2;
+import a2.z_2;
+
+import android.accounts.Account;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.DateFormat;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.fragments.AdLoadListener;
+import app.fragments.BaseReceiver;
+import app.fragments.IntentStarterFail;
+import app.fragments.IntentStarterOk;
+import app.fragments.LevelSelectFragment;
+import app.fragments.MainMenuFragment;
+import app.fragments.MenuButtonListener;
+import app.fragments.QuizClickListener;
+import app.fragments.QuizFragment;
+import app.fragments.SignInCallback;
+import app.fragments.SoundToggleListener;
+import app.StartupListener;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import common.DelayedRunnable;
+
+import compat.ChannelHelper;
+
+import d3.a_2;
+import d3.d_2;
+
+import h.h_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k2.c_2;
+
+import app.core.e_2;
+
+import services.SystemServices;
+
+import u2.K_2;
+import u2.O_2;
+
+import app.util.AppUtils;
+
+import v1.g_2;
+
+/**
+ * Main screen activity. On create it checks the layout, starts the review, consent and ad
+ * requests, restores the saved fragment, seeds first-run preferences and schedules the daily
+ * alarm.
+ */
+public class MainActivity extends h_2 {
+
+    // Global variables and constants
+    public static final int DEFAULT_VALUE = 0;
+
+    public d_2 reviewManager;
+    public a_2 reviewInfo;
+    public g_2 adView;
+    public FrameLayout adContainer;
+    public AlarmManager alarmManager;
+    public PendingIntent alarmIntent = null;
+    public Dialog waitDialog;
+    public Dialog backgroundDialog;
+    public int score;
+    public O_2 consentInformation;
+    // AtomicBoolean to track if the ads SDK has been initialized
+    public final AtomicBoolean adsRequested = new AtomicBoolean(false);
+
+    // Method to check if the user is signed in
+    public final boolean isSignedIn() {
+        // A user counts as signed in whenever a saved account exists; nothing else is checked.
+        return AppUtils.getSignedInAccount(MainActivity.this) != null;
+    }
+
+    // Method to load the leaderboard if the user is signed in, otherwise start the sign-in process
+    public final void loadLeaderBoard() {
+        try {
+
+            // Load the leaderboard if the user is signed in
+            if (isSignedIn()) {
+                // The account is read again and the method returns if it has become null since the
+                // isSignedIn() check.
+                if (AppUtils.getSignedInAccount(MainActivity.this) == null) return;
+                    GoogleSignInAccount account = AppUtils.getSignedInAccount(MainActivity.this);
+
+                    e_2 gamesApi = c_2.a;
+                    z_2.f(account, "GoogleSignInAccount must not be null");
+                    f gamesClient = new v2.a_2(MainActivity.this, c_2.b(account));
+
+                    // Retrieve the id of the leaderboard from the string resources
+
+                    String id = MainActivity.this.getString(R.string.leaderboard);
+
+                    // Request the leaderboard intent
+                    I2.f request = I2.f.b();
+                    request.d = new S3.n_2(id);
+                    request.c = 6631;
+                    q_2 rt = gamesClient.d(0, request.a());
+
+                    // Open the leaderboard once its intent is loaded
+                    IntentStarterOk openLeaderboard = new IntentStarterOk(MainActivity.this);
+                    o_2 executor = i.a;
+                    k_2 listener = new k_2((Executor) executor, (C2.f) openLeaderboard);
+                    rt.b.i(listener);
+                    rt.k();
+            }
+
+            // Otherwise, start the sign-in process
+            else {
+                    startSignIn();
+            }
+        } catch (Exception e) {
+                // Any failure while building or sending the leaderboard request restarts the
+                // activity instead of propagating.
+                AppUtils.restartMainActivity(MainActivity.this);
+        }
+    }
+
+    // Method to sign in the user silently
+    public final void signInSilently() {
+        // Obtain the Google sign-in client
+        U1.a_2 client = AppUtils.getGoogleSignInClient(MainActivity.this, GoogleSignInOptions.u);
+        s_2 apiClient = client.q;
+        Context context = client.j;
+        GoogleSignInOptions value = (GoogleSignInOptions) client.m;
+        boolean userAction = client.f() == 3;
+        d2.a_2 signInLogger = V1.j_2.a;
+        signInLogger.a("silentSignIn()");
+        signInLogger.a("getEligibleSavedSignInResult()");
+        z_2.e(value);
+        final V1.k_2 cacheStore = V1.k_2.P(context);
+        GoogleSignInOptions savedOptions;
+        synchronized (cacheStore) {
+            savedOptions = (GoogleSignInOptions) cacheStore.m;
+        }
+        U1.c_2 r1 = null;
+        if (savedOptions != null) {
+            Account arg = savedOptions.l;
+            Account arg1 = value.l;
+            // Saved options are reusable only when both accounts match (two nulls count as a
+            // match), value.n is false, and, if value.m is set, the saved options also have m with
+            // an equal p.
+            if (((arg == null) ? arg1 == null : arg.equals(arg1)) && !value.n && (!value.m || (savedOptions.m && z_2.i(value.p, savedOptions.p)))) {
+                ArrayList arrayList = new ArrayList(savedOptions.k);
+                ArrayList arrayList1 = new ArrayList(value.k);
+                // The saved scopes must cover every requested scope; duplicates collapse in the
+                // sets, so only membership counts.
+                if (new HashSet<>(arrayList).containsAll(new HashSet<>(arrayList1))) {
+                    GoogleSignInAccount googleSignInAccount = V1.k_2.P(context).O();
+                    // The saved account is only used while it has more than five minutes left
+                    if (googleSignInAccount != null && System.currentTimeMillis() / 1000L < googleSignInAccount.q - 300L) {
+                        r1 = new U1.c_2(googleSignInAccount, Status.n);
+                    }
+                }
+            }
+        }
+        Y1.j_2 pendingResultWrapper;
+        // Three outcomes: a usable saved result completed at once, a failed result with status 4
+        // when f() reports 3, or a silent sign-in queued on the API client.
+        if (r1 != null) {
+            signInLogger.a("Eligible saved sign in result found");
+            BasePendingResult result = new X1.o_2(apiClient, 0);
+            result.o0(r1);
+            pendingResultWrapper = new Y1.j_2(result);
+        } else if (userAction) {
+            U1.c_2 signInResult1 = new U1.c_2(null, new Status(4, null, null, null));
+            BasePendingResult pendingResult = new X1.o_2(apiClient, 0);
+            pendingResult.o0(signInResult1);
+            pendingResultWrapper = new Y1.j_2(pendingResult);
+        } else {
+            signInLogger.a("trySilentSignIn()");
+            V1.g_2 silentSignInOperation = new V1.g_2(apiClient, context, value);
+            apiClient.b.b(0, silentSignInOperation);
+            pendingResultWrapper = new Y1.j_2(silentSignInOperation);
+        }
+        U1.f resultConverter = U1.a_2.t;
+        C2.h_2 completionSource = new C2.h_2();
+        // The pending result is converted into a task whose completion goes to SignInCallback mode
+        // 0, bound to this activity.
+        pendingResultWrapper.k0(new t_2(pendingResultWrapper, completionSource, resultConverter));
+        completionSource.a.b(MainActivity.this, new SignInCallback(MainActivity.this, 0));
+    }
+
+    // Method to start the sign-in process
+    public final void startSignIn() {
+
+        // Start the sign-in activity
+        try {
+            // Request code 100 must match the check in onActivityResult, or the result is ignored.
+            startActivityForResult(AppUtils.getGoogleSignInClient(MainActivity.this, GoogleSignInOptions.u).e(), 100);
+        }
+
+        // Catch any exceptions and restart the main activity
+        catch (Exception e) {
+                AppUtils.restartMainActivity(MainActivity.this);
+        }
+    }
+
+    // Method to handle the result of the sign-in process
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        U1.c_2 signInResult;
+        try {
+
+            // Call the superclass method
+            super.onActivityResult(requestCode, resultCode, data);
+
+            // Check if the request code is 100, which indicates that the user is signing in
+
+            if (requestCode != 100) {
+                return;
+            }
+
+            // Read the sign-in result from the intent
+            signInResult = X2.e_2.f(data);
+        }
+
+        // Catch any exceptions and restart the main activity
+        catch (Exception e) {
+            // Returns after restarting so the unassigned signInResult is never read.
+            AppUtils.restartMainActivity(MainActivity.this);
+            return;
+        }
+        Status status = signInResult.j;
+        // The result is accepted only when e() returns normally; any exception falls through to
+        // restarting the activity.
+        try {
+            status.e();
+            return;
+        } catch (Exception e) {
+        }
+        AppUtils.restartMainActivity(MainActivity.this);
+    }
+
+    // Method to handle the back button click event
+    @Override
+    public final void onBackPressed() {
+        // Speech is stopped before any navigation so it does not continue over the next screen.
+        AppUtils.stopSpeech();
+        AppUtils.runOnMainThread(MainActivity.this, 2131820557);
+        String fragment_name;
+        fragment_name = AppUtils.readStringPreference(MainActivity.this, "gk_main", "fragment_name");
+        // Stored strings may carry surrounding quotes; one leading and one trailing double quote
+        // are stripped, so "\"fragment_one\"" becomes fragment_one.
+        fragment_name = fragment_name.replaceAll("^\"|\"$", "");
+        // Switch to determine the fragment_name to open based on the current fragment
+        switch (fragment_name) {
+            case "fragment_listOne":
+                // Get the current date and the saved date
+                String sdf = DateFormat.format("MM/dd/yyyy", new java.util.Date(new java.util.Date().getTime())).toString().replaceAll("^\"|\"$", "");
+                String dateString = AppUtils.readStringPreference(MainActivity.this, "gk_date", "dateString");
+
+                // If the last saved date is not equal to the current date, launch the review flow if review info is available, otherwise call the home method
+                if (dateString != null) {
+                    dateString = dateString.replaceAll("^\"|\"$", "");
+                    if (!dateString.equals(sdf)) {
+                        if (reviewInfo != null) {
+                            d_2 manager = reviewManager;
+                            d3.b_2 reviewInfo1 = (d3.b_2) this.reviewInfo;
+                            q_2 r3;
+                            // When k is set, the task completes at once with a null result and no
+                            // review screen is shown.
+                            if (reviewInfo1.k) {
+                                r3 = new q_2();
+                                r3.h(null);
+                            } else {
+                                // Otherwise the review runs in the wrapper activity, which gets
+                                // the confirmation intent, the current UI visibility flags and a
+                                // receiver that completes zzb on the manager's handler.
+                                Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
+                                intent.putExtra("confirmation_intent", reviewInfo1.j);
+                                intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
+                                C2.h_2 zzb = new C2.h_2();
+                                Handler handler = (Handler) manager.c;
+                                intent.putExtra("result_receiver", new d3.c_2(handler, zzb));
+                                startActivity(intent);
+                                r3 = zzb.a;
+                            }
+                            // SignInCallback mode 1 receives completion whether the flow succeeds
+                            // or fails.
+                            SignInCallback completionListener0 = new SignInCallback(MainActivity.this, 1);
+
+                            r3.a(completionListener0);
+
+                            // Success and failure listeners share one listener queue, and each
+                            // registration is followed by k().
+                            IntentStarterOk onSuccessSetter = new IntentStarterOk(MainActivity.this);
+                            o_2 executor = i.a;
+                            k_2 r7 = new k_2((Executor) executor, (C2.c_2) onSuccessSetter);
+                            m_2 listener = r3.b;
+                            listener.i(r7);
+                            r3.k();
+                            IntentStarterFail error = new IntentStarterFail(MainActivity.this);
+                            k_2 r8 = new k_2((Executor) executor, (C2.e_2) error);
+                            listener.i(r8);
+                            r3.k();
+                        } else {
+                            openHomeScreen();
+                        }
+                    } else {
+                        openHomeScreen();
+                    }
+                }
+                break;
+            // Back from the quiz screen returns to level selection, not to the menu.
+            case "fragment_one":
+                Log.e("TAG1: ", "Backpress Main");
+                AppUtils.openFragment(MainActivity.this, LevelSelectFragment.class);
+                break;
+            // If the current fragment_name is main, call the superclass method
+            default:
+                // Set the rewardedAd, interstitialAd, and nativeAd to null
+                AppUtils.rewardedAd = null;
+                AppUtils.interstitialAd = null;
+                AppUtils.nativeAd = null;
+                // Save the selected fragment_name in the shared preferences
+                AppUtils.saveStringPreference(MainActivity.this, "gk_main", "fragment_main", "fragment_name");
+                // Save the selected index in the shared preferences
+                AppUtils.saveIntPreference(MainActivity.this, 0, "gk_main", "i");
+                super.onBackPressed();
+                break;
+        }
+    }
+
+    // Override the onCreate method of the activity.
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Call the onCreate method of the parent class.
+        super.onCreate(savedInstanceState);
+        // Set the content view for the activity.
+        setContentView(R.layout.activity_main);
+
+        // Get the window object and set the secure flag.
+        Window window = this.getWindow();
+        // FLAG_SECURE blocks screenshots and shows a blank preview in the recent-apps list.
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+
+        // The layout is inflated again so every required view can be checked before this instance
+        // becomes the content view.
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+
+        // Check that every required view is present in the inflated layout.
+        int missingId;
+        // Views are checked in a fixed order and the first missing one is reported; 0 means all
+        // are present.
+        if ((Button) T3.k_2.k(view, R.id.button_play) == null) {
+            missingId = R.id.button_play;
+        } else if ((FrameLayout) T3.k_2.k(view, R.id.bannerAd) == null) {
+            missingId = R.id.bannerAd;
+        } else if ((ConstraintLayout) T3.k_2.k(view, 2131362039) == null) {
+            missingId = 2131362039;
+        } else if ((ConstraintLayout) T3.k_2.k(view, 2131362043) == null) {
+            missingId = 2131362043;
+        } else if ((ConstraintLayout) T3.k_2.k(view, 2131362048) == null) {
+            missingId = 2131362048;
+        } else if ((FrameLayout) T3.k_2.k(view, 2131362126) == null) {
+            missingId = 2131362126;
+        } else if ((Guideline) T3.k_2.k(view, 2131362142) == null) {
+            missingId = 2131362142;
+        } else if ((Button) T3.k_2.k(view, R.id.button_rate) == null) {
+            missingId = R.id.button_rate;
+        } else if ((Button) T3.k_2.k(view, R.id.button_share) == null) {
+            missingId = R.id.button_share;
+        } else if ((Button) T3.k_2.k(view, R.id.button_exit) == null) {
+            missingId = R.id.button_exit;
+        } else if ((Button) T3.k_2.k(view, R.id.button_sound_off) == null) {
+            missingId = R.id.button_sound_off;
+        } else if ((Button) T3.k_2.k(view, R.id.button_sound_on) == null) {
+            missingId = R.id.button_sound_on;
+        } else if ((TextView) T3.k_2.k(view, R.id.coins) == null) {
+            missingId = R.id.coins;
+        } else if ((TextView) T3.k_2.k(view, R.id.score) == null) {
+            missingId = R.id.score;
+        } else {
+            missingId = 0;
+        }
+        if (missingId != 0) {
+            // A missing view aborts onCreate with the resource name in the message.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+        // The root of activity_main must be a ConstraintLayout, or this cast throws.
+        ConstraintLayout rootLayout = (ConstraintLayout) view;
+
+        // Set the content view using the inflated root view.
+        setContentView(rootLayout);
+
+        // Check if the device is running Android Oreo or higher.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Notification channels are created here for Android Oreo or higher devices.
+            // These channels are used to show notifications to the user.
+            NotificationChannel channel = ChannelHelper.createChannel();
+
+            ChannelHelper.configureChannel(channel);
+
+            // Get the notification manager object to show the notification on the device.
+            NotificationManager notificationManager = (NotificationManager) SystemServices.getNotificationManager(this);
+            notificationManager.createNotificationChannel(channel);
+        }
+
+        Context applicationContext = getApplicationContext();
+        // Falls back to the activity context if no application context is available.
+        Context context1 = applicationContext == null ? this : applicationContext;
+        d3.g_2 reviewManagerImpl = new d3.g_2(context1);
+        reviewManager = new d_2(reviewManagerImpl);
+        d3.g_2 reviewService = (d3.g_2) reviewManager.b;
+
+        // Request the review info.
+        Object[] requestArgs = {reviewService.b};
+        J0_2 playCoreLogger = d3.g_2.c;
+        playCoreLogger.c("requestInAppReview (%s)", requestArgs);
+        e3.j_2 serviceConnection = reviewService.a;
+        q_2 reviewInfoTask;
+        // Without a service connection, the review task fails at once with code -1. When -1 has no
+        // entry in the message map, the detail text is empty.
+        if (serviceConnection == null) {
+            Object[] noArgs = new Object[0];
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", J0_2.e(playCoreLogger.j,
+                        "Play Store app is either not installed or not the official version", noArgs));
+            }
+            Locale locale = Locale.getDefault();
+            Integer errorCode = -1;
+            HashMap errorMessages = f3.a_2.a;
+            String errorMessage = String.format(locale, "Review Error(%d): %s", errorCode,
+                    !errorMessages.containsKey(errorCode) ? ""
+                    : (String) errorMessages.get(errorCode)
+                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
+                    + (String) f3.a_2.b.get(errorCode) + ")");
+            Status status = new Status(-1, errorMessage, null, null);
+            X1.k_2 reviewException = new X1.k_2(status);
+            reviewInfoTask = new q_2();
+            reviewInfoTask.g(reviewException);
+        } else {
+            C2.h_2 completionSource = new C2.h_2();
+            d3.e_2 requestCallback = new d3.e_2(reviewService, completionSource, completionSource);
+            e3.g_2 request = new e3.g_2(serviceConnection, completionSource, completionSource, requestCallback);
+            serviceConnection.a().post(request);
+            reviewInfoTask = completionSource.a;
+        }
+        // StartupListener receives the review task whether it succeeded or failed.
+        reviewInfoTask.a(new StartupListener(MainActivity.this));
+
+        // Create dialogs for background and wait.
+        backgroundDialog = new Dialog(this);
+        backgroundDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
+        waitDialog = new Dialog(this);
+        // The wait dialog cannot be dismissed with back or an outside touch.
+        waitDialog.setCancelable(false);
+        waitDialog.setCanceledOnTouchOutside(false);
+
+        // Get the language from shared preferences.
+        String language = AppUtils.readStringPreference(this, "gk_language", "language");
+
+        // If language is null, start the second activity.
+        if (language == null) {
+
+            // Start the second activity.
+            startActivity(new Intent(MainActivity.this, SecondActivity.class));
+
+            // Set the animations for the second activity.
+            overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out);
+
+            // Finish the current activity.
+            finish();
+        }
+
+
+        // Set the maximum ad content rating.
+        Bundle arg0 = new Bundle();
+        String MAX_AD_CONTENT_RATING = "max_ad_content_rating";
+
+        String MAX_AD_CONTENT_RATING_T = "T";
+        arg0.putString(MAX_AD_CONTENT_RATING, MAX_AD_CONTENT_RATING_T);
+        a0.D_2 instance = new a0.D_2(13);
+
+        // Get the consent manager for the application.
+        consentInformation = (O_2) ((K_2) u2.c_2.c(this).p).a_4();
+
+        // Request an update to the consent information.
+        StartupListener successListener = new StartupListener(this);
+        N.g_2 failureListener = new N.g_2(1);
+        // d is set under the lock on c before the update task is queued.
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
+        }
+        u2.c_2 consentComponents = consentInformation.b;
+        // The consent update runs on the components' executor and reports to StartupListener on
+        // success or the N.g_2 listener on failure.
+        O0.m_2 updateTask = new O0.m_2(consentComponents, this, instance, successListener, failureListener, 4, false);
+        ((Executor) consentComponents.l).execute(updateTask);
+
+        // If the application has consent, initialize ads.
+        if (consentInformation.a()) {
+            initAds();
+        }
+
+        // Load the rewarded ad.
+        AppUtils.loadRewardedAd(this);
+
+        // Get the ad container.
+        adContainer = (FrameLayout) this.findViewById(R.id.bannerAd);
+
+        // If the user is premium, hide the ad container.
+        if (AppUtils.isPremium(this)) {
+            adContainer.setVisibility(View.GONE);
+        }
+
+        // Otherwise, load the banner ad.
+        else {
+            adContainer.post(new DelayedRunnable(this, 13));
+        }
+
+        // Get the fragment_name and index from shared preferences.
+        String fragment_name, i;
+        fragment_name = AppUtils.readStringPreference(this, "gk_main", "fragment_name");
+        i = AppUtils.readStringPreference(this, "gk_main", "i");
+        // With no saved fragment name, the main menu is assumed.
+        if (fragment_name != null) {
+            fragment_name = fragment_name.replaceAll("^\"|\"$", "");
+        } else {
+            fragment_name = "fragment_main";
+        }
+
+        // If the index is not null, open the appropriate fragment.
+        if (i != null) {
+            // Switch statement to determine the fragment to load.
+            switch (fragment_name) {
+                case "fragment_listOne":
+                    AppUtils.openFragment(this, LevelSelectFragment.class);
+                    break;
+                case "fragment_one":
+                    AppUtils.openFragment(this, QuizFragment.class);
+                    break;
+                default:
+                    openHomeScreen();
+                    break;
+            }
+        }
+
+        // Otherwise, open the main fragment.
+        else {
+            openHomeScreen();
+        }
+
+
+        AppUtils.readStringPreference(MainActivity.this, "gk_language", "language");
+        AppUtils.applyLocale(MainActivity.this);
+
+        alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        Intent intent = new Intent(MainActivity.this, BaseReceiver.class);
+        // From API 31 a mutability flag is required; older versions use FLAG_ONE_SHOT. Request
+        // code 0 with the same intent yields the same PendingIntent on every launch.
+        int flags = PendingIntent.FLAG_MUTABLE;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
+            flags = PendingIntent.FLAG_ONE_SHOT;
+        alarmIntent = PendingIntent.getBroadcast(MainActivity.this, 0, intent, flags);
+        Calendar mCal = Calendar.getInstance();
+        int set_hours = 13;
+        // 24 * 60 * 60 * 1000 = 86400000 ms, one day, which still fits in an int.
+        long alarmTime = 24 * 60 * 60 * 1000; // set the alarm interval in milliseconds
+        // Milliseconds are not cleared, so the trigger keeps the current millisecond within
+        // 13:00:00.
+        mCal.set(Calendar.HOUR_OF_DAY, set_hours);
+        mCal.set(Calendar.MINUTE, 0);
+        mCal.set(Calendar.SECOND, 0);
+
+        // If 13:00 today has not passed yet, set a one-time alarm for it
+        long diff = mCal.getTimeInMillis();
+        // At 09:30 the first trigger is 13:00 today; at 15:00 it moves to 13:00 tomorrow.
+        // setRepeating with the same PendingIntent then replaces the one-time alarm.
+        if (diff >= System.currentTimeMillis()) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, mCal.getTimeInMillis(), alarmIntent);
+        }
+        // Otherwise, set the alarm to the next day
+        else {
+            mCal.add(Calendar.DATE, 1);
+            diff = mCal.getTimeInMillis();
+        }
+
+        // Set the repeating alarm
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, diff, alarmTime, alarmIntent);
+
+        // Get the coins from the shared preferences
+        String coin = AppUtils.readStringPreference(MainActivity.this, "gk_coins", "coins");
+        // A first launch seeds 500 coins. A stored value that is not a plain integer throws
+        // NumberFormatException when parsed, and the parsed value is discarded.
+        if (coin == null) AppUtils.saveIntPreference(MainActivity.this, 500, "gk_coins", "coins");
+        else Integer.parseInt(coin.replaceAll("^\"|\"$", ""));
+
+        // Get the current date and save it to the shared preferences
+        String dateString = AppUtils.readStringPreference(MainActivity.this, "gk_date", "dateString");
+        // The date is written only when absent; this method never refreshes it.
+        if (dateString == null) {
+            long date = new java.util.Date().getTime();
+            AppUtils.saveStringPreference(MainActivity.this, "gk_date", DateFormat.format("MM/dd/yyyy", new java.util.Date(date)).toString(), "dateString");
+        }
+
+        // If the user is signed in, sync achievements
+        if (AppUtils.getSignedInAccount(MainActivity.this) != null && isSignedIn()) {
+            AppUtils.syncAchievements(MainActivity.this);
+        }
+
+        // Set up the games popups for the signed-in account
+        if (AppUtils.getSignedInAccount(this) != null) {
+            GoogleSignInAccount account = AppUtils.getSignedInAccount(this);
+            e_2 gamesApi = c_2.a;
+            z_2.f(account, "GoogleSignInAccount must not be null");
+            k2.b_2 gamesOptions = c_2.b(account);
+            f signInApi = new v2.a_2(this, gamesOptions);
+            View decorView = findViewById(android.R.id.content);
+            I2.f request1 = I2.f.b();
+            request1.d = new N.v_2(decorView);
+            request1.c = 6617;
+            signInApi.d(1, request1.a());
+            I2.f request2 = I2.f.b();
+            request2.d = new E0.n_2(15);
+            request2.c = 6616;
+            signInApi.d(1, request2.a());
+        }
+        // Set the coins in the coins_text_view
+        TextView coins_text_view = findViewById(R.id.coins);
+        coins_text_view.setText(Integer.toString(AppUtils.getCoins(MainActivity.this)));
+        coins_text_view.setOnClickListener(new QuizClickListener(MainActivity.this, coins_text_view, 0));
+
+        // Set the score in the score_text_view
+        TextView score_text_view = findViewById(R.id.score);
+        // The score is cached in the field and shown with the localized label.
+        score = AppUtils.getClampedScore(MainActivity.this);
+        score_text_view.setText(Integer.toString(score) + " : " + getString(R.string.score));
+        score_text_view.setOnClickListener(new MenuButtonListener(this, 0));
+
+        // Set the button listeners
+        Button button_play = findViewById(R.id.button_play);
+        Button button_share = findViewById(R.id.button_share);
+        Button button_rate = findViewById(R.id.button_rate);
+        Button button_sound_on = findViewById(R.id.button_sound_on);
+        Button button_sound_off = findViewById(R.id.button_sound_off);
+        Button button_exit = findViewById(R.id.button_exit);
+
+        // Sound buttons are set to the stored state before their listeners are attached.
+        AppUtils.updateSoundButtons(MainActivity.this, button_sound_on, button_sound_off);
+
+        // The integer picks the behaviour inside each shared listener class, and each button
+        // passes a distinct value.
+        button_play.setOnClickListener(new MenuButtonListener(this, 1));
+        button_share.setOnClickListener(new MenuButtonListener(this, 2));
+        button_rate.setOnClickListener(new QuizClickListener(MainActivity.this, coins_text_view, 1));
+        button_sound_on.setOnClickListener(new SoundToggleListener(MainActivity.this, button_sound_on, button_sound_off, 0));
+        button_sound_off.setOnClickListener(new SoundToggleListener(MainActivity.this, button_sound_on, button_sound_off, 1));
+        button_exit.setOnClickListener(new MenuButtonListener(this, 3));
+    }
+
+    // Called when the activity is destroyed.
+    @Override
+    public final void onDestroy() {
+        // Set the rewardedAd, interstitialAd, and nativeAd to null
+        AppUtils.rewardedAd = null;
+        // Resetting the saved fragment to fragment_main and the index to 0 makes the next onCreate
+        // open the home screen.
+        AppUtils.interstitialAd = null;
+        AppUtils.nativeAd = null;
+
+        // Save the selected fragment_name in the shared preferences
+        AppUtils.saveStringPreference(MainActivity.this, "gk_main", "fragment_main", "fragment_name");
+
+        // Save the selected index in the shared preferences
+        AppUtils.saveIntPreference(MainActivity.this, 0, "gk_main", "i");
+
+        // If the adView is not null, destroy it
+        if (adView != null) {
+            // The banner is released only if one was created.
+            adView.a();
+        }
+
+        AppUtils.stopSpeech();
+
+        // Call the superclass method
+        super.onDestroy();
+    }
+
+    public final void openHomeScreen() {
+        AppUtils.openFragment(MainActivity.this, MainMenuFragment.class);
+    }
+
+    // Method to initialize Ads SDK
+    public final void initAds() {
+        // Check if the ads SDK is already initialized
+        if (adsRequested.getAndSet(true)) {
+            return;
+        }
+        // The SDK is initialized without a listener for everyone, then again with AdLoadListener
+        // only for non-premium users.
+        G0_2.e().f(this, null);
+
+        // Ads are disabled for premium users
+        if (!AppUtils.isPremium(this)) {
+            AdLoadListener adLoadListener = new AdLoadListener();
+            G0_2.e().f(this, adLoadListener);
+        }
+    }
+
+    // Called when the activity is paused.
+    @Override
+    public final void onPause() {
+        // Pause the banner ad
+        if (adView != null) {
+            adView.c();
+        }
+        // Speech stops whenever the activity leaves the foreground.
+        AppUtils.stopSpeech();
+        super.onPause();
+    }
+
+    // Called when the activity is resumed.
+    @Override
+    public final void onResume() {
+        // The superclass resumes first, then the banner resumes if one exists.
+        super.onResume();
+
+        // If the adView is not null, resume it
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}
