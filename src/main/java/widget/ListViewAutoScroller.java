@@ -1,6 +1,6 @@
 package widget;
 
-import tasks.DelayedRunnable;
+import common.DelayedRunnable;
 
 import compat.ViewMetadata;
 

@@ -61,7 +61,7 @@ import operation.SuccessState;
 
 import pricing.PriceUpdateRunnable;
 
-import progress.ProgressHandler;
+import app.callbacks.ProgressHandler;
 
 import relay.ResultRelay;
 
@@ -306,7 +306,7 @@ public class DispatchHolder implements Holder, MainMenuActivity, StringConsumer,
             SkuDetails skuDetails4 = (SkuDetails) arrayList.get(3);
             SkuDetails skuDetails5 = (SkuDetails) arrayList.get(4);
             Context context = (Context) this.primary;
-            String stringPreference = AppUtils.getStringPreference(context, "gk_premium", "premium_flow");
+            String stringPreference = AppUtils.readPreference(context, "gk_premium", "premium_flow");
             if (stringPreference != null) {
                 obj = stringPreference.replaceAll("^\"|\"$", "");
             } else {

@@ -19,7 +19,7 @@ public final class ActivityResultCallback implements CompleteListener {
      */
     @Override
     public void onComplete(Task task) {
-        int i = MainActivity.defaultValue;
+        int i = MainActivity.DEFAULT_VALUE;
         MainActivity host = this.activity;
         host.getClass();
         try {

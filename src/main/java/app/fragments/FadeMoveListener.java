@@ -20,11 +20,11 @@ public final class FadeMoveListener {
     public final void logFadeResult(FadeResult fadeResult) {
         MainActivity host = this.activity;
         if (fadeResult != null) {
-            int i = MainActivity.defaultValue;
+            int i = MainActivity.DEFAULT_VALUE;
             host.getClass();
             Log.w("FadeMove", fadeResult.code + ": " + fadeResult.message);
         }
-        if (host.consentInformation.isConsentReady()) {
+        if (host.consentInformation.a()) {
             host.initAds();
         }
     }

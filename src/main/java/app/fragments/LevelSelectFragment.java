@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
-import listeners.ButtonClickListener;
+import common.ButtonClickListener;
 
 import java.util.Arrays;
 
@@ -59,7 +59,7 @@ public class LevelSelectFragment extends a0.p_2 {
 
 
         title = q().getString(2131886483);
-        Integer.parseInt(AppUtils.getStringPreference(l(), "gk_main", "mainmenuIndex"));
+        Integer.parseInt(AppUtils.readPreference(l(), "gk_main", "mainmenuIndex"));
         TextView scoreTextView = l().findViewById(2131362593);
 
         score = AppUtils.getClampedScore(l());

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
-import strings.StringUtils;
+import text.StringUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
@@ -438,6 +438,14 @@ public class MainMenuFragment extends a0.p_2 {
     }
 
     /**
+     * True when a signed-in account is stored. Unlike isReady, the fragment's own state is not
+     * checked beyond having its activity.
+     */
+    public final boolean isSignedIn() {
+        return mActivity != null && AppUtils.getSignedInAccount(mActivity) != null;
+    }
+
+    /**
      * Starts the Google sign-in flow. It returns quietly when the activity is missing or u() is
      * false.
      */
@@ -450,7 +458,7 @@ public class MainMenuFragment extends a0.p_2 {
             // Sign-in options are taken from GoogleSignInOptions.u as they are. Nothing is added
             // to them here.
             GoogleSignInOptions signInOptions = GoogleSignInOptions.u;
-            Intent intent = AppUtils.getGoogleSignInClient(mActivity, signInOptions).e();
+            Intent intent = AppUtils.getSignInClient(mActivity, signInOptions).e();
             // Request code 100 must match the check in y, or the result is ignored.
             c(100, intent);
         }

@@ -96,10 +96,10 @@ implements View.OnClickListener {
             case 2:
                 if (mainActivity.isSignedIn()) {
                     AppUtils.syncAchievements(mainActivity);
-                    mainActivity.showLeaderboard();
+                    mainActivity.loadLeaderBoard();
                     return;
                 }
-                mainActivity.silentSignIn2();
+                mainActivity.signInSilently();
                 return;
             case 1:
                 if (mainActivity.isSignedIn()) {
@@ -137,7 +137,7 @@ implements View.OnClickListener {
                         return;
                     }
                 }
-                mainActivity.silentSignIn2();
+                mainActivity.signInSilently();
                 return;
             // Action 0 has no body and falls out of the switch into the code below. Cases 1, 2 and
             // default all return first, so only action 0 stops speech before the leaderboard path.
@@ -146,9 +146,9 @@ implements View.OnClickListener {
         AppUtils.stopSpeech();
         if (mainActivity.isSignedIn()) {
             AppUtils.syncAchievements(mainActivity);
-            mainActivity.showLeaderboard();
+            mainActivity.loadLeaderBoard();
             return;
         }
-        mainActivity.silentSignIn2();
+        mainActivity.signInSilently();
     }
 }

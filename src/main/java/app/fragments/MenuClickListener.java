@@ -17,14 +17,15 @@ import C2.q_2;
 import a2.z_2;
 import app.callbacks.ProgressHandler;
 import app.listeners.SignInSuccessHandler;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.util.AppUtils;
 import k2.c_2;
 import v2.a_2;
+import webfeatures.StringCallback;
 
 /**
  * Click handler for one main-menu entry. caseIndex picks the action: 0 opens the language dialog,
- * 1 opens MainMenuActivity, 2 shares a store link, 3 opens the developer store page, 4 opens this
+ * 1 opens the level list, 2 shares a store link, 3 opens the developer store page, 4 opens this
  * app's store page, and 5 runs the sign-in flow with request code 6631. Any other index falls
  * through the switch to the sign-in flow after it, which uses request code 6601. The index is
  * fixed at construction, so one instance always performs the same action.
@@ -62,7 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // A null activity skips the whole flow quietly. A fragment that is not signed in also
             // does nothing here; only a signed-in but not ready fragment gets
             // host.requestSignIn().
-            if (host.activity != null) {
+            if (host.mActivity != null) {
                 if (host.isSignedIn()) {
 
 
@@ -71,8 +72,8 @@ public final class MenuClickListener implements View.OnClickListener {
                         // With no signed-in account, nothing is sent and no error is shown. The
                         // account is fetched a second time below, so both fetches must see the
                         // same account.
-                        if (AppUtils.getSignedInAccount(host.activity) != null) {
-                            u_2 activity = host.activity;
+                        if (AppUtils.getSignedInAccount(host.mActivity) != null) {
+                            u_2 activity = host.mActivity;
                             GoogleSignInAccount acc = AppUtils.getSignedInAccount(activity);
                             z_2.f(acc, "GoogleSignInAccount must not be null");
                             X1.f x = new a_2(activity, c_2.b(acc));
@@ -104,7 +105,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             }
         } catch (Exception ex) {
-            AppUtils.restartMainActivity(host.activity);
+            AppUtils.restartMainActivity(host.mActivity);
         }
         return;
 
@@ -119,7 +120,7 @@ public final class MenuClickListener implements View.OnClickListener {
         MainMenuFragment mainMenuFragment = host;
         switch (caseIndex){
             case 0:
-                u_2 HA = mainMenuFragment.activity;
+                u_2 HA = mainMenuFragment.mActivity;
                 // Runs before the dialog is built, on the same activity the dialog uses.
                 AppUtils.runOnMainThread(HA,2131820557);
                 //Language
@@ -531,9 +532,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 int num = 1;
                 String prefString = "gk_main";
                 // Stores 1 under "mainmenuIndex" in the "gk_main" preferences before opening the
-                // activity, so the value is already saved when MainMenuActivity starts.
+                // level list, so the value is already saved when LevelSelectFragment reads it.
                 AppUtils.saveIntPreference(mainMenuFragment.getContext(), num, prefString, "mainmenuIndex");
-                AppUtils.openFragment(mainMenuFragment.getContext(), MainMenuActivity.class);
+                AppUtils.openFragment(mainMenuFragment.getContext(), LevelSelectFragment.class);
                 return;
             case 2:
                 Intent intent;
@@ -548,7 +549,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     intent.putExtra(extra, name);
                     String extra2 = "android.intent.extra.TEXT";
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("\nHey, I am solving 500 Fun Riddles. Let's see if you can beat my score!\nhttps://play.google.com/store/apps/details?id=").append(mainMenuFragment.activity.getPackageName());
+                    stringBuilder.append("\nHey, I am solving 500 Fun Riddles. Let's see if you can beat my score!\nhttps://play.google.com/store/apps/details?id=").append(mainMenuFragment.mActivity.getPackageName());
                     stringBuilder.append("\n");
                     intent.putExtra(extra2, stringBuilder.toString());
                     String chooserTitle = "Select One";
@@ -591,7 +592,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
 
                 stringBuilder.append(uriStringPkg);
-                String packageName = mainMenuFragment.activity.getPackageName();
+                String packageName = mainMenuFragment.mActivity.getPackageName();
                 stringBuilder.append(packageName);
                 String uriStringFinal = stringBuilder.toString();
                 Uri uriFinal = null;
@@ -607,7 +608,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     String webUriStringFinal = "https://play.google.com/store/apps/details?id=";
                     StringBuilder stringBuilderWWeb = new StringBuilder();
                     stringBuilderWWeb.append(webUriStringFinal);
-                    String packageNameWeb = mainMenuFragment.activity.getPackageName();
+                    String packageNameWeb = mainMenuFragment.mActivity.getPackageName();
                     stringBuilderWWeb.append(packageNameWeb);
                     String finalWebUriString = stringBuilderWWeb.toString();
                     Uri webUri = Uri.parse(finalWebUriString);
@@ -633,7 +634,7 @@ public final class MenuClickListener implements View.OnClickListener {
         try {
             // A null activity or a fragment that is not signed in ends the click with nothing
             // sent. A signed-in but not ready fragment gets requestSignIn() instead.
-            if (mainMenuFragment.activity != null) {
+            if (mainMenuFragment.mActivity != null) {
                 if (mainMenuFragment.isSignedIn()) {
 
 
@@ -641,8 +642,8 @@ public final class MenuClickListener implements View.OnClickListener {
 
                         // A missing account skips the request quietly. The account is looked up
                         // again on the next lines and must still be present then.
-                        if (AppUtils.getSignedInAccount(mainMenuFragment.activity) != null) {
-                            u_2 activity = mainMenuFragment.activity;
+                        if (AppUtils.getSignedInAccount(mainMenuFragment.mActivity) != null) {
+                            u_2 activity = mainMenuFragment.mActivity;
                             GoogleSignInAccount user = AppUtils.getSignedInAccount(activity);
                             z_2.f(user, "GoogleSignInAccount must not be null");
                             X1.f signInTask = new a_2(activity, c_2.b(user));
@@ -672,7 +673,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             }
         } catch (Exception ex) {
-            AppUtils.restartMainActivity(mainMenuFragment.activity);
+            AppUtils.restartMainActivity(mainMenuFragment.mActivity);
         }
     }
 }

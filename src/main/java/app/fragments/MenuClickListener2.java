@@ -34,14 +34,14 @@ public final class MenuClickListener2 implements View.OnClickListener {
 			case 1:
 				QuizFragment quizFragment = owner;
 				AppUtils.runOnMainThread(quizFragment.l(), 2131820557);
-				QuizFragment.nextDialog.dismiss();
+				QuizFragment.introDialog.dismiss();
 				quizFragment.currentIndex++;
 				// The advanced index is saved before any ad decision, so progress is kept
 				// whichever branch follows.
 				AppUtils.saveIntPreference(quizFragment.l(), quizFragment.currentIndex, "gk_main", "i");
 
 				// Increment the ad counter
-				String adCounterPlay = AppUtils.getStringPreference(quizFragment.l(), "gkAdCounter", "adCounter_play");
+				String adCounterPlay = AppUtils.readPreference(quizFragment.l(), "gkAdCounter", "adCounter_play");
 				// Surrounding double quotes are stripped before parsing. A missing value counts as
 				// 0, and a non-numeric one throws.
 				int counter = adCounterPlay != null ? Integer.parseInt(adCounterPlay.replaceAll("^\"|\"$", "")) : 0;
@@ -77,10 +77,10 @@ public final class MenuClickListener2 implements View.OnClickListener {
 						// fragment below is shown.
 						AppUtils.saveIntPreference(quizFragment.l(), 0, "gkAdCounter", "adCounter_play");
 						AppUtils.saveIntPreference(quizFragment.l(), 1, "gkAdCounter", "adCounter_appopen");
-						if (AppUtils.dialogAd != null) {
+						if (AppUtils.nativeAd != null) {
 							// Show custom dialog fragment
 							a0.u_2 activity = quizFragment.l();
-							if (AppUtils.dialogAd == null) {
+							if (AppUtils.nativeAd == null) {
 								return;
 							}
 							AdDialogFragment adDialogFragment = new AdDialogFragment();
@@ -90,7 +90,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 							if (dialog != null) {
 								dialog.setCancelable(false);
 							}
-							adDialogFragment.viewPaddingHelper = new ViewPaddingHelper(activity);
+							adDialogFragment.callback = new ViewPaddingHelper(activity);
 							a0.J_2 fragmentManager = ((h_2) activity).u();
 							adDialogFragment.p0 = false;
 							adDialogFragment.q0 = true;
@@ -106,11 +106,11 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				break;
 			case 2:
 				AppUtils.runOnMainThread(owner.l(), 2131820557);
-				QuizFragment.noticeDialog.dismiss();
+				QuizFragment.resultDialog.dismiss();
 				break;
 			default:
 				AppUtils.runOnMainThread(owner.l(), 2131820557);
-				QuizFragment.noticeDialog.dismiss();
+				QuizFragment.resultDialog.dismiss();
 		}
 	}
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import host.HostActivity;
+import labs.emeraldys.bestriddlesquiz.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -119,7 +120,7 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                     }
                     quizFragment.flag = 1;
                     coinTextView.setText(String.valueOf(quizFragment.coins));
-                    quizFragment.score = AppUtils.getScore(quizFragment.getHostActivity());
+                    quizFragment.score = AppUtils.getClampedScore(quizFragment.getHostActivity());
                     // The score is shown against a fixed 500, e.g. "37 : 500".
                     String scoreText = Integer.toString(quizFragment.score) + " : 500";
                     ((TextView) this.scoreView).setText(scoreText);
@@ -188,7 +189,7 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                     currentSelectedId = languageConstraintLayout.getId();
                     // The saved value is the id of the previously selected language row, stored as
                     // a string further down. Surrounding quotes are stripped before parsing.
-                    String savedLanguage = AppUtils.getStringPreference(context, "gk_language", "language_constraint");
+                    String savedLanguage = AppUtils.readPreference(context, "gk_language", "language_constraint");
                     if (savedLanguage != null) {
                         lang = savedLanguage.replaceAll("^\"|\"$", "");
                         // Only all-digit values are parsed, and anything else restarts the main

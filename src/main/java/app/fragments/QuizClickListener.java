@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 
+import host.HostActivity;
+
 import labs.emeraldys.bestriddlesquiz.MainActivity;
 
 /**

@@ -155,20 +155,20 @@ public class QuizFragment extends BaseFragment {
             if (AppUtils.nativeAd == null) {
                 AdRequestBuilder builder = new AdRequestBuilder();
                 AdRequestConfig config = new AdRequestConfig(builder);
-                vd.a(context, context.getString(2131886086), config, new NativeAdCallback());
+                vd.a(context, context.getString(2131886086), config, new AdLoadCallback());
             }
             Context context2 = getHost();
             if (AppUtils.interstitialAd == null) {
                 AdRequestBuilder builder2 = new AdRequestBuilder();
                 AdRequestConfig config2 = new AdRequestConfig(builder2);
-                InterstitialAdLoader.load(context2, context2.getString(2131886082), config2, new InterstitialCallback());
+                InterstitialAdLoader.load(context2, context2.getString(2131886082), config2, new InterstitialLoadCallback());
             }
         }
         coins = AppUtils.getCoins(getHost());
         String str = getResources().getString(2131886483);
         // Both preferences must hold decimal integers, because Integer.parseInt throws otherwise.
-        int parseInt = Integer.parseInt(AppUtils.readStringPreference(getHost(), "gk_main", "mainmenuIndex"));
-        currentIndex = Integer.parseInt(AppUtils.readStringPreference(getHost(), "gk_main", "i"));
+        int parseInt = Integer.parseInt(AppUtils.readPreference(getHost(), "gk_main", "mainmenuIndex"));
+        currentIndex = Integer.parseInt(AppUtils.readPreference(getHost(), "gk_main", "i"));
         // Only the upper end is clamped, to 499, so the array lookups below stay within 500
         // entries.
         if (this.currentIndex >= 500) {

@@ -1,8 +1,10 @@
 package app.fragments;
 
-import tasks.DelayedRunnable;
+import common.DelayedRunnable;
 
 import host.HostActivity;
+
+import labs.emeraldys.bestriddlesquiz.R;
 
 import app.util.AppUtils;
 
@@ -74,7 +76,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                     Bitmap screenshot = Bitmap.createBitmap(layout.getDrawingCache());
                     Bitmap logo = BitmapFactory.decodeResource(activity.getResources(), 2131231005);
-                    Bitmap combined = AppUtils.overlayBitmap(screenshot, logo);
+                    Bitmap combined = AppUtils.addOverlay(screenshot, logo);
 
                     AppUtils.shareImage(activity, combined);
                     break;

@@ -1,5 +1,7 @@
 package app.util;
 
+import adload.FullScreenAd;
+
 import adrequest.AdRequestData;
 
 import api.ApiClient;
@@ -61,7 +63,7 @@ import metrics.DisplayScale;
 import parsing.KeyframeListParser;
 import parsing.ValueParsers;
 
-import purchases.ProgressHandler;
+import app.callbacks.ProgressHandler;
 
 import queue.QueuedResumable;
 
@@ -184,6 +186,8 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
     public static qd rewardedAd;
     public static SessionInfo sessionInfo;
     public static vd cachedAd;
+    public static FullScreenAd interstitialAd;
+    public static vd nativeAd;
     public static Class fragmentClass;
     public static int containerViewId;
     public static Context appContext;
@@ -652,6 +656,13 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
         constraintLayout.setOnClickListener(new OptionClickListener(constraintLayout2, constraintLayout3, context, constraintLayout, str));
     }
 
+    /**
+     * SecondActivity's name for setupLayoutClick.
+     */
+    public static void setUpRiddleTile(Context context, ConstraintLayout constraintLayout, String str) {
+        setupLayoutClick(context, constraintLayout, str);
+    }
+
     public static void applyLocale(Context context) {
         language = getLanguage(context);
         Resources resources = context.getResources();
@@ -687,6 +698,13 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
     public static void bindLanguageOption(Context context, ConstraintLayout layout, RadioButton radioButton, String option, MenuDialog menuDialog) {
         radioButton.setOnClickListener(new LanguageClickListener(option, context, menuDialog, 0));
         layout.setOnClickListener(new LanguageClickListener(option, context, menuDialog, 1));
+    }
+
+    /**
+     * The language dialog's name for bindLanguageOption.
+     */
+    public static void setupClickListeners(Context context, ConstraintLayout layout, RadioButton radioButton, String option, MenuDialog menuDialog) {
+        bindLanguageOption(context, layout, radioButton, option, menuDialog);
     }
 
     /**

@@ -164,7 +164,7 @@ public class MainActivity extends h_2 {
     // Method to sign in the user silently
     public final void signInSilently() {
         // Obtain the Google sign-in client
-        U1.a_2 client = AppUtils.getGoogleSignInClient(MainActivity.this, GoogleSignInOptions.u);
+        U1.a_2 client = AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.u);
         s_2 apiClient = client.q;
         Context context = client.j;
         GoogleSignInOptions value = (GoogleSignInOptions) client.m;
@@ -232,7 +232,7 @@ public class MainActivity extends h_2 {
         // Start the sign-in activity
         try {
             // Request code 100 must match the check in onActivityResult, or the result is ignored.
-            startActivityForResult(AppUtils.getGoogleSignInClient(MainActivity.this, GoogleSignInOptions.u).e(), 100);
+            startActivityForResult(AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.u).e(), 100);
         }
 
         // Catch any exceptions and restart the main activity
@@ -284,7 +284,7 @@ public class MainActivity extends h_2 {
         AppUtils.stopSpeech();
         AppUtils.runOnMainThread(MainActivity.this, 2131820557);
         String fragment_name;
-        fragment_name = AppUtils.readStringPreference(MainActivity.this, "gk_main", "fragment_name");
+        fragment_name = AppUtils.readPreference(MainActivity.this, "gk_main", "fragment_name");
         // Stored strings may carry surrounding quotes; one leading and one trailing double quote
         // are stripped, so "\"fragment_one\"" becomes fragment_one.
         fragment_name = fragment_name.replaceAll("^\"|\"$", "");
@@ -293,7 +293,7 @@ public class MainActivity extends h_2 {
             case "fragment_listOne":
                 // Get the current date and the saved date
                 String sdf = DateFormat.format("MM/dd/yyyy", new java.util.Date(new java.util.Date().getTime())).toString().replaceAll("^\"|\"$", "");
-                String dateString = AppUtils.readStringPreference(MainActivity.this, "gk_date", "dateString");
+                String dateString = AppUtils.readPreference(MainActivity.this, "gk_date", "dateString");
 
                 // If the last saved date is not equal to the current date, launch the review flow if review info is available, otherwise call the home method
                 if (dateString != null) {
@@ -495,7 +495,7 @@ public class MainActivity extends h_2 {
         waitDialog.setCanceledOnTouchOutside(false);
 
         // Get the language from shared preferences.
-        String language = AppUtils.readStringPreference(this, "gk_language", "language");
+        String language = AppUtils.readPreference(this, "gk_language", "language");
 
         // If language is null, start the second activity.
         if (language == null) {
@@ -558,8 +558,8 @@ public class MainActivity extends h_2 {
 
         // Get the fragment_name and index from shared preferences.
         String fragment_name, i;
-        fragment_name = AppUtils.readStringPreference(this, "gk_main", "fragment_name");
-        i = AppUtils.readStringPreference(this, "gk_main", "i");
+        fragment_name = AppUtils.readPreference(this, "gk_main", "fragment_name");
+        i = AppUtils.readPreference(this, "gk_main", "i");
         // With no saved fragment name, the main menu is assumed.
         if (fragment_name != null) {
             fragment_name = fragment_name.replaceAll("^\"|\"$", "");
@@ -589,11 +589,11 @@ public class MainActivity extends h_2 {
         }
 
 
-        AppUtils.readStringPreference(MainActivity.this, "gk_language", "language");
+        AppUtils.readPreference(MainActivity.this, "gk_language", "language");
         AppUtils.applyLocale(MainActivity.this);
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        Intent intent = new Intent(MainActivity.this, BaseReceiver.class);
+        Intent intent = new Intent(MainActivity.this, AlarmReceiver.class);
         // From API 31 a mutability flag is required; older versions use FLAG_ONE_SHOT. Request
         // code 0 with the same intent yields the same PendingIntent on every launch.
         int flags = PendingIntent.FLAG_MUTABLE;
@@ -627,14 +627,14 @@ public class MainActivity extends h_2 {
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, diff, alarmTime, alarmIntent);
 
         // Get the coins from the shared preferences
-        String coin = AppUtils.readStringPreference(MainActivity.this, "gk_coins", "coins");
+        String coin = AppUtils.readPreference(MainActivity.this, "gk_coins", "coins");
         // A first launch seeds 500 coins. A stored value that is not a plain integer throws
         // NumberFormatException when parsed, and the parsed value is discarded.
         if (coin == null) AppUtils.saveIntPreference(MainActivity.this, 500, "gk_coins", "coins");
         else Integer.parseInt(coin.replaceAll("^\"|\"$", ""));
 
         // Get the current date and save it to the shared preferences
-        String dateString = AppUtils.readStringPreference(MainActivity.this, "gk_date", "dateString");
+        String dateString = AppUtils.readPreference(MainActivity.this, "gk_date", "dateString");
         // The date is written only when absent; this method never refreshes it.
         if (dateString == null) {
             long date = new java.util.Date().getTime();

@@ -46,7 +46,7 @@ public class MyApplication_LifecycleAdapter {
                     return;
                 }
             }
-            throw null;
+            MyApplication.instance.onMoveToForeground();
         }
     }
 }

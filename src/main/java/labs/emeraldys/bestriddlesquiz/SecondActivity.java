@@ -2,7 +2,7 @@ package labs.emeraldys.bestriddlesquiz;
 
 import touch.LayoutTouchListener;
 
-import click.ButtonClickListener;
+import common.ButtonClickListener;
 
 import app.fragments.TtsInitListener;
 

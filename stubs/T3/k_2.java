@@ -1,0 +1,22 @@
+// Stand-in for androidx.viewbinding.ViewBindings: finds a view below a root by id.
+package T3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class k_2 {
+    /** The first view under root (root itself excluded) with that id, or null. */
+    public static View k(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

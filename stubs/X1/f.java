@@ -1,0 +1,6 @@
+// Stand-in for the Play services games client interface: d runs a request and returns its task.
+package X1;
+
+public interface f {
+    C2.q_2 d(int kind, I2.f request);
+}

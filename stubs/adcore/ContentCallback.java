@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK's full-screen content callback: the app overrides what it needs.
+package adcore;
+
+import com.google.android.gms.internal.ads.lo;
+
+public abstract class ContentCallback {
+    public void onShown() {
+    }
+
+    public void onDismissed() {
+    }
+
+    public void onFailedToShow(lo error) {
+    }
+}

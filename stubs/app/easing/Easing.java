@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.view.animation.PathInterpolatorCompat: a cubic-bezier easing curve.
+package app.easing;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.PathInterpolator;
+
+public final class Easing {
+    public static TimeInterpolator cubicBezier(float x1, float y1, float x2, float y2) {
+        return new PathInterpolator(x1, y1, x2, y2);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity: the host activity, with its page manager as getPageManager().
+package compat;
+
+import host.PageManager;
+
+public class CompatActivity extends a0.u_2 {
+    public PageManager getPageManager() {
+        return pages;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the emoji span factory settings: only checked for null here.
+package config;
+
+public class SpanConfig {
+}

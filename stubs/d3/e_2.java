@@ -1,0 +1,17 @@
+// Stand-in for the Play Core review-info request: with no review service to ask, it fails its task (code -1).
+package d3;
+
+import com.google.android.gms.common.api.Status;
+
+public final class e_2 implements Runnable {
+    private final C2.h_2 source;
+
+    public e_2(g_2 service, C2.h_2 source, C2.h_2 callbackSource) {
+        this.source = source;
+    }
+
+    @Override
+    public void run() {
+        source.setException(new X1.k_2(new Status(-1, "Review service not available", null, null)));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Play Core queued service request: runs its request callback.
+package e3;
+
+public final class g_2 implements Runnable {
+    private final Runnable request;
+
+    public g_2(j_2 connection, C2.h_2 source, C2.h_2 callbackSource, Runnable request) {
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        request.run();
+    }
+}

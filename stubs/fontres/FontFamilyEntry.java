@@ -1,0 +1,5 @@
+// Stand-in for a parsed <font-family> resource entry (only passed through here).
+package fontres;
+
+public class FontFamilyEntry {
+}

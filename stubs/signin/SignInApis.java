@@ -1,0 +1,12 @@
+// Stand-in for the Play services Auth entry point: GOOGLE_SIGN_IN is the sign-in Api token.
+package signin;
+
+import app.core.DispatchHolder;
+import app.core.e_2;
+
+public final class SignInApis {
+    public static final DispatchHolder GOOGLE_SIGN_IN = new e_2("Auth.GOOGLE_SIGN_IN_API");
+
+    private SignInApis() {
+    }
+}

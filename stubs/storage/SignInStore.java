@@ -1,0 +1,25 @@
+// Stand-in for the Play services sign-in storage under the app's name: the V1.k_2 store; store() is the test hook.
+package storage;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class SignInStore {
+    private SignInStore() {
+    }
+
+    public static V1.k_2 getInstance(Context context) {
+        return V1.k_2.P(context);
+    }
+
+    // Test hook: nothing else signs a player in.
+    public static void store(Context context, GoogleSignInAccount account) {
+        getInstance(context).save(account, GoogleSignInOptions.u);
+    }
+
+    public static void clear(Context context) {
+        getInstance(context).save(null, null);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UMP OnConsentInfoUpdateFailureListener: told when the consent update failed (never here).
+package u2;
+
+import app.fade.FadeResult;
+
+public interface ConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(FadeResult error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a WebView feature flag: one named capability.
+package webfeatures;
+
+public interface FeatureFlag {
+}
