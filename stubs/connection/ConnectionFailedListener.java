@@ -1,4 +1,4 @@
-// Stand-in for the Play services OnConnectionFailedListener.
+// Stand-in for the Play services OnConnectionFailedListener: the callback type DispatchHolder implements.
 package connection;
 
 import availability.ConnectionResult;

@@ -1,4 +1,4 @@
-// Stand-in for a parsed <font-family> resource entry (only passed through here).
+// Stand-in for a parsed <font-family> resource entry: only passed through here.
 package fontres;
 
 public class FontFamilyEntry {

@@ -1,4 +1,4 @@
-// Stand-in for a two-argument function type.
+// Stand-in for a two-argument function type: what the coroutine helpers call.
 package functions;
 
 public interface BinaryFunction {

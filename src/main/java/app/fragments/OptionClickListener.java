@@ -185,7 +185,7 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 AppUtils.saveStringPreference(context, "gk_language", "en", "language");
                 try {
                     Activity activity = (Activity)context;
-                    ConstraintLayout languageConstraintLayout = (ConstraintLayout) activity.findViewById(R.id.language_constraint);
+                    ConstraintLayout languageConstraintLayout = (ConstraintLayout) activity.findViewById(R.id.RiddleTile08);
                     currentSelectedId = languageConstraintLayout.getId();
                     // The saved value is the id of the previously selected language row, stored as
                     // a string further down. Surrounding quotes are stripped before parsing.
