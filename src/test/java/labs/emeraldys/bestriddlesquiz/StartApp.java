@@ -183,7 +183,7 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         if (dialog != null) {
-            dialog.measure(View.MeasureSpec.makeMeasureSpec(w - 40, View.MeasureSpec.AT_MOST),
+            dialog.measure(View.MeasureSpec.makeMeasureSpec(w - 60, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(h - 40, View.MeasureSpec.AT_MOST));
             dialog.layout(0, 0, dialog.getMeasuredWidth(), dialog.getMeasuredHeight());
             canvas.save();
