@@ -82,10 +82,6 @@ public class Page {
         return view;
     }
 
-    public Bundle getArguments() {
-        return arguments;
-    }
-
     public void R(Bundle args) {
         arguments = args;
     }

@@ -13,7 +13,6 @@ import app.adconfig.AdRequestConfig;
 
 public class g_2 extends FrameLayout {
     public String adUnitId;
-    public boolean loaded;
     public boolean paused;
     public boolean destroyed;
 
@@ -23,10 +22,6 @@ public class g_2 extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 
     public void b(AdRequestConfig request) {
@@ -41,7 +36,6 @@ public class g_2 extends FrameLayout {
             int height = (int) (50 * getResources().getDisplayMetrics().density);
             removeAllViews();
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
-            loaded = true;
         });
     }
 
