@@ -137,6 +137,7 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                     AppUtils.showPurchaseDialog(QuizFragment.introDialog, hostActivity, (TextView) this.answerView, QuizFragment.class);
                     return;
                 } else {
+                    AppUtils.stopSpeech();
                     QuizFragment.checkAnswer(fragment, fragment.answerA, (TextView) this.answerView, (TextView) this.scoreView, (LottieAnimationView) this.lottieView, this.layout);
                     return;
                 }

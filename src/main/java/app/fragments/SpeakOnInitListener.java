@@ -35,8 +35,9 @@ implements TextToSpeech.OnInitListener {
         String message = stringBuilder.toString();
         Log.e("Languages ", message);
         TextToSpeech textToSpeech = AppUtils.textToSpeech;
-        // Only LANG_AVAILABLE (0) speaks. Any other result skips speaking silently.
-        if (textToSpeech.isLanguageAvailable(locale = this.locale) != 0) return;
+        // LANG_AVAILABLE (0) and the country results (1, 2) speak. Missing data or an unsupported
+        // language (below 0) skips speaking silently.
+        if (textToSpeech.isLanguageAvailable(locale = this.locale) < 0) return;
         String iso3Language = locale.getISO3Language();
         // The language is set through its ISO 639-2 code, for example "en" becomes "eng".
         AppUtils.textToSpeech.setLanguage(Locale.forLanguageTag(iso3Language));

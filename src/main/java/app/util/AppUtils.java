@@ -815,13 +815,12 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
         File file = new File(hostActivity.getCacheDir(), "images");
         file.mkdirs();
         File file2 = new File(file, "share.png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             restartMainActivity(hostActivity);
+            return;
         }
         provider.PathRoots pathRoots = FileProvider.c(0, hostActivity, hostActivity.getPackageName() + ".fileprovider");
         String canonicalPath;

@@ -506,8 +506,9 @@ public class MainActivity extends h_2 {
             // Set the animations for the second activity.
             overridePendingTransition(R.anim.slide_in_right, R.anim.zoom_out);
 
-            // Finish the current activity.
+            // Finish the current activity; the rest of the setup runs once a language is stored.
             finish();
+            return;
         }
 
 
@@ -594,11 +595,12 @@ public class MainActivity extends h_2 {
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         Intent intent = new Intent(MainActivity.this, AlarmReceiver.class);
-        // From API 31 a mutability flag is required; older versions use FLAG_ONE_SHOT. Request
-        // code 0 with the same intent yields the same PendingIntent on every launch.
+        // From API 31 a mutability flag is required; older versions need no flag, so the intent
+        // stays valid for every daily delivery. Request code 0 with the same intent yields the
+        // same PendingIntent on every launch.
         int flags = PendingIntent.FLAG_MUTABLE;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
-            flags = PendingIntent.FLAG_ONE_SHOT;
+            flags = 0;
         alarmIntent = PendingIntent.getBroadcast(MainActivity.this, 0, intent, flags);
         Calendar mCal = Calendar.getInstance();
         int set_hours = 13;

@@ -142,7 +142,8 @@ public class SecondActivity extends BaseActivity {
 
   /**
    * Static like the tiles. It is only assigned when the constructor below returns; if that throws,
-   * it keeps its previous value, which may be null or another instance's engine.
+   * it keeps its previous value, which may be null or another instance's engine, already shut
+   * down.
    */
   public static TextToSpeech speechEngine;
 
@@ -351,6 +352,10 @@ public class SecondActivity extends BaseActivity {
     // The engine starts asynchronously. The listener is called later with the init status, so the
     // engine cannot be relied on to speak as soon as this returns.
     try {
+      // An engine left by an earlier instance of this screen is shut down before it is replaced.
+      if (speechEngine != null) {
+        speechEngine.shutdown();
+      }
       speechEngine = new TextToSpeech(SecondActivity.this, new TtsInitListener(SecondActivity.this));
     } catch (Exception e) {
       // The restart is requested, but onCreate does not return here; the button wiring below still

@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
@@ -32,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** One test for each job of the app, run through its own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +58,19 @@ public class JobsTest extends AppTestBase {
         launch();
         assertEquals(SecondActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(main.isFinishing());
+        // The closing screen sets nothing else up: no ads, no first-run coins.
+        assertFalse(main.adsRequested.get());
+        assertNull(raw("gk_coins", "coins"));
     }
 
     @Test
     public void languageTileStoresCodeSpeaksItAndContinueOpensMain() {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "US"));
         ShadowTextToSpeech.addLanguageAvailability(new Locale("ar", "EG"));
-        SecondActivity second = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        ActivityController<SecondActivity> controller = Robolectric.buildActivity(SecondActivity.class).setup();
+        TextToSpeech first = SecondActivity.speechEngine;
+        SecondActivity second = controller.recreate().get();
+        assertTrue(shadowOf(first).isShutdown());
         screen = second;
         idle();
         assertEquals(second.getString(R.string.choose_language_prompt), spoken(SecondActivity.speechEngine));
@@ -233,6 +242,20 @@ public class JobsTest extends AppTestBase {
         Notification note = shadowOf(nm).getNotification(AlarmReceiver.NOTIFICATION_ID);
         assertEquals(compat.ChannelHelper.CHANNEL_ID, note.getChannelId());
         assertEquals(app.getString(R.string.reminder_title), note.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void dailyAlarmBelowAndroid12StaysValidAfterItsFirstDelivery() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            startMain(500, 0);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        alarm.operation.send();
+        alarm.operation.send();
     }
 
     @Test

@@ -10,19 +10,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
+import app.fragments.SpeakOnInitListener;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the jobs rest on: coin gate and prices, the share bonus, ad pacing, stored values, score. */
+/** The rules the jobs rest on: coin gate and prices, the share bonus, ad pacing, stored values, score, speech. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends AppTestBase {
 
@@ -131,6 +135,7 @@ public class RulesTest extends AppTestBase {
 
     @Test
     public void storedValuesAreJsonTextAndReadersStripQuotes() {
+        put("gk_language", "language", "\"en\"");
         launch();
         assertEquals("500", raw("gk_coins", "coins"));
         assertTrue(raw("gk_date", "dateString").matches("\"\\d\\d/\\d\\d/\\d{4}\""));
@@ -154,6 +159,13 @@ public class RulesTest extends AppTestBase {
         assertEquals("500 : 500", text(R.id.score));
         click(R.id.button_levels);
         assertEquals("500 : 500", text(R.id.score));
+    }
+
+    @Test
+    public void speechRunsWhenTheEngineHasTheLanguageWithItsCountry() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        AppUtils.textToSpeech = new TextToSpeech(app, new SpeakOnInitListener("Hello", Locale.US));
+        assertEquals("Hello", spoken(AppUtils.textToSpeech));
     }
 
     @Test
