@@ -246,14 +246,16 @@ public class JobsTest extends AppTestBase {
 
     @Test
     public void dailyAlarmBelowAndroid12StaysValidAfterItsFirstDelivery() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
         try {
             startMain(500, 0);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        // A cancelled intent would throw on the second day's delivery.
         alarm.operation.send();
         alarm.operation.send();
     }
