@@ -2,5 +2,5 @@
 package X1;
 
 public interface f {
-    C2.q_2 d(int kind, I2.f request);
+    tasks.Task d(int kind, I2.f request);
 }

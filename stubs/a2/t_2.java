@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.Status;
 
 public final class t_2 {
     private final Y1.j_2 pending;
-    private final C2.h_2 source;
+    private final tasks.TaskSource source;
     private final U1.f converter;
 
-    public t_2(Y1.j_2 pending, C2.h_2 source, U1.f converter) {
+    public t_2(Y1.j_2 pending, tasks.TaskSource source, U1.f converter) {
         this.pending = pending;
         this.source = source;
         this.converter = converter;

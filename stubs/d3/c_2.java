@@ -6,16 +6,16 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 
 public final class c_2 extends ResultReceiver {
-    private final C2.h_2 source;
+    private final tasks.TaskSource source;
 
-    public c_2(Handler handler, C2.h_2 source) {
+    public c_2(Handler handler, tasks.TaskSource source) {
         super(handler);
         this.source = source;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        if (!source.a.isComplete()) {
+        if (!source.task.isComplete()) {
             source.setResult(null);
         }
     }

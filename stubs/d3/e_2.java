@@ -4,9 +4,9 @@ package d3;
 import com.google.android.gms.common.api.Status;
 
 public final class e_2 implements Runnable {
-    private final C2.h_2 source;
+    private final tasks.TaskSource source;
 
-    public e_2(g_2 service, C2.h_2 source, C2.h_2 callbackSource) {
+    public e_2(g_2 service, tasks.TaskSource source, tasks.TaskSource callbackSource) {
         this.source = source;
     }
 

@@ -4,7 +4,7 @@ package e3;
 public final class g_2 implements Runnable {
     private final Runnable request;
 
-    public g_2(j_2 connection, C2.h_2 source, C2.h_2 callbackSource, Runnable request) {
+    public g_2(j_2 connection, tasks.TaskSource source, tasks.TaskSource callbackSource, Runnable request) {
         this.request = request;
     }
 

@@ -3,24 +3,18 @@ package tasks;
 
 import app.tasks.CompleteListener;
 
+import android.app.Activity;
+
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
 public class Task implements app.tasks.Task {
-    public final Queue<TaskCompletionCallback> listenerQueue;
+    public final Queue<TaskCompletionCallback> listenerQueue = new ConcurrentLinkedQueue<>();
     private boolean complete;
     private boolean canceled;
     private Object result;
     private Exception exception;
-
-    public Task() {
-        this(new ConcurrentLinkedQueue<TaskCompletionCallback>());
-    }
-
-    protected Task(Queue<TaskCompletionCallback> queue) {
-        this.listenerQueue = queue;
-    }
 
     @Override
     public synchronized boolean isComplete() {
@@ -93,5 +87,14 @@ public class Task implements app.tasks.Task {
         listenerQueue.add(new TaskCompletionCallback(executor, listener));
         notifyListeners();
         return this;
+    }
+
+    public Task addOnCompleteListener(CompleteListener listener) {
+        return addOnCompleteListener(Tasks.mainExecutor, listener);
+    }
+
+    // The activity only scopes the listener in the real library; here it runs on the main thread too.
+    public Task addOnCompleteListener(Activity activity, CompleteListener listener) {
+        return addOnCompleteListener(listener);
     }
 }

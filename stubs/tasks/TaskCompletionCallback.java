@@ -19,11 +19,11 @@ public class TaskCompletionCallback {
         this(executor, listener, 1);
     }
 
-    public TaskCompletionCallback(Executor executor, C2.e_2 listener) {
+    public TaskCompletionCallback(Executor executor, app.tasks.FailureListener listener) {
         this(executor, listener, 2);
     }
 
-    public TaskCompletionCallback(Executor executor, C2.c_2 listener) {
+    public TaskCompletionCallback(Executor executor, app.tasks.CancelListener listener) {
         this(executor, listener, 3);
     }
 
@@ -40,11 +40,11 @@ public class TaskCompletionCallback {
                 if (kind == 0) {
                     ((CompleteListener) listener).onComplete(task);
                 } else if (task.isCanceled()) {
-                    if (kind == 3) ((C2.c_2) listener).onCanceled();
+                    if (kind == 3) ((app.tasks.CancelListener) listener).onCanceled();
                 } else if (task.isSuccessful()) {
                     if (kind == 1) ((SuccessListener) listener).onSuccess(task.getResult());
                 } else if (kind == 2) {
-                    ((C2.e_2) listener).onFailure(task.getException());
+                    ((app.tasks.FailureListener) listener).onFailure(task.getException());
                 }
             }
         });

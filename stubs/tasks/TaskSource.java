@@ -5,11 +5,7 @@ public class TaskSource {
     public final Task task;
 
     public TaskSource() {
-        this(new Task());
-    }
-
-    protected TaskSource(Task task) {
-        this.task = task;
+        this.task = new Task();
     }
 
     public void setResult(Object result) {

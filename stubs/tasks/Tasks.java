@@ -1,8 +1,8 @@
-// Stand-in for the Play services TaskExecutors: the main-thread executor (the same one as C2.i.a).
+// Stand-in for the Play services TaskExecutors: the main-thread executor.
 package tasks;
 
 public final class Tasks {
-    public static final TaskExecutor mainExecutor = C2.i.a;
+    public static final TaskExecutor mainExecutor = new TaskExecutor();
 
     private Tasks() {
     }

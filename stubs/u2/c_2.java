@@ -12,7 +12,7 @@ public final class c_2 {
     // A K_2 that gives the consent information (an O_2).
     public final Object p;
     // Updates run on the main thread (posted).
-    public final Executor l = C2.i.a;
+    public final Executor l = tasks.Tasks.mainExecutor;
 
     private c_2() {
         this.p = new K_2(new O_2(this));

@@ -29,7 +29,7 @@ public class a_2 implements X1.f, api.SignInApi {
 
     // Method key 6631 asks for the leaderboard screen, 6601 for the achievements screen; other calls have no result.
     @Override
-    public C2.q_2 d(int kind, I2.f request) {
+    public tasks.Task d(int kind, I2.f request) {
         Intent intent = null;
         if (request.c == 6631) {
             intent = new Intent(ACTION_LEADERBOARD);
@@ -42,8 +42,8 @@ public class a_2 implements X1.f, api.SignInApi {
             ScoreCall call = (ScoreCall) request.d;
             scores.merge(call.leaderboardId, call.score, Math::max);
         }
-        C2.q_2 task = new C2.q_2();
-        task.h(intent);
+        tasks.Task task = new tasks.Task();
+        task.setResult(intent);
         return task;
     }
 

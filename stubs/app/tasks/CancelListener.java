@@ -1,5 +1,6 @@
-// Stand-in for the Play services OnCanceledListener under the app's name: the same cancel listener as C2.c_2.
+// Stand-in for the Play services OnCanceledListener: called when a task was canceled.
 package app.tasks;
 
-public interface CancelListener extends C2.c_2 {
+public interface CancelListener {
+    void onCanceled();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Play services OnFailureListener under the app's name: the same failure listener as C2.e_2.
+// Stand-in for the Play services OnFailureListener: called with the exception of a task that failed.
 package app.tasks;
 
-public interface FailureListener extends C2.e_2 {
+public interface FailureListener {
+    void onFailure(Exception e);
 }

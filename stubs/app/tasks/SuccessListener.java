@@ -1,5 +1,5 @@
-// Stand-in for the Play services OnSuccessListener under the app's name: the same success listener as C2.f.
+// Stand-in for the Play services OnSuccessListener under the app's name: the same success listener as tasks.SuccessListener.
 package app.tasks;
 
-public interface SuccessListener extends C2.f {
+public interface SuccessListener extends tasks.SuccessListener {
 }

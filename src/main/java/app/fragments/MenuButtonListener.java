@@ -12,7 +12,6 @@ import app.util.AppUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Locale;
-import java.util.concurrent.Executor;
 
 import api.SignInApi;
 import base.RequestBuilder;
@@ -123,7 +122,7 @@ implements View.OnClickListener {
                                 // notifyListeners is called.
                                 IntentStarterFail intentStarterFail = new IntentStarterFail(mainActivity);
                                 TaskExecutor executor = Tasks.mainExecutor;
-                                TaskCompletionCallback completionCallback = new TaskCompletionCallback((Executor) executor, (SuccessListener) intentStarterFail);
+                                TaskCompletionCallback completionCallback = new TaskCompletionCallback(executor, (SuccessListener) intentStarterFail);
                                 task.listenerQueue.add(completionCallback);
                                 task.notifyListeners();
                             }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import a0.u_2;
-import C2.i;
-import C2.k_2;
-import C2.o_2;
-import C2.q_2;
 import a2.z_2;
 import app.callbacks.ProgressHandler;
 import app.listeners.SignInSuccessHandler;
+import tasks.Task;
+import tasks.TaskCompletionCallback;
+import tasks.TaskExecutor;
+import tasks.Tasks;
 import text.StringUtils;
 import app.util.AppUtils;
 import k2.c_2;
@@ -85,17 +85,17 @@ public final class MenuClickListener implements View.OnClickListener {
                             requestBuilder.d = new StringCallback(string);
                             requestBuilder.c = 6631;
 
-                            q_2 c = x.d(0,requestBuilder.a());
+                            Task c = x.d(0,requestBuilder.a());
                             // Result handling for this path goes to SignInSuccessHandler. The
                             // fallthrough path uses ProgressHandler instead.
                             SignInSuccessHandler successHandler = new SignInSuccessHandler(host);
                             // register the success listener on the main-thread executor
-                            o_2 executor = i.a;
-                            k_2 listener = new k_2(executor, successHandler);
-                            // The listener is attached to the task before k() is called. Keep that
-                            // order so the handler is in place when k() runs.
-                            c.b.i(listener);
-                            c.k();
+                            TaskExecutor executor = Tasks.mainExecutor;
+                            TaskCompletionCallback listener = new TaskCompletionCallback(executor, successHandler);
+                            // The listener is attached to the task before notifyListeners() is called. Keep that
+                            // order so the handler is in place when notifyListeners() runs.
+                            c.listenerQueue.add(listener);
+                            c.notifyListeners();
 
                         }
                     } else {
@@ -654,17 +654,17 @@ public final class MenuClickListener implements View.OnClickListener {
                             requestBuilder.d = v2.f.j;
                             requestBuilder.c = 6601;
 
-                            q_2 vm = signInTask.d(0, requestBuilder.a());
+                            Task vm = signInTask.d(0, requestBuilder.a());
                             // Result handling for this path goes to ProgressHandler built with 12,
                             // not to SignInSuccessHandler.
                             ProgressHandler progressHandler = new ProgressHandler(mainMenuFragment,12);
                             // register the success listener on the main-thread executor
-                            o_2 executor = i.a;
-                            k_2 listener = new k_2(executor, progressHandler);
-                            // As in requestSignIn, the listener is attached before k() is called
-                            // on the task.
-                            vm.b.i(listener);
-                            vm.k();
+                            TaskExecutor executor = Tasks.mainExecutor;
+                            TaskCompletionCallback listener = new TaskCompletionCallback(executor, progressHandler);
+                            // As in requestSignIn, the listener is attached before notifyListeners()
+                            // is called on the task.
+                            vm.listenerQueue.add(listener);
+                            vm.notifyListeners();
                         }
                     } else {
                         mainMenuFragment.requestSignIn();

@@ -3,12 +3,6 @@ package labs.emeraldys.bestriddlesquiz;
 import C1.G0_2;
 import C1.J0_2;
 
-import C2.i;
-import C2.k_2;
-import C2.m_2;
-import C2.o_2;
-import C2.q_2;
-
 import X1.f;
 
 import Y1.s_2;
@@ -51,6 +45,8 @@ import app.fragments.QuizFragment;
 import app.fragments.SignInCallback;
 import app.fragments.SoundToggleListener;
 import app.StartupListener;
+import app.tasks.CancelListener;
+import app.tasks.FailureListener;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -72,6 +68,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -80,6 +77,13 @@ import k2.c_2;
 import app.core.e_2;
 
 import services.SystemServices;
+
+import tasks.SuccessListener;
+import tasks.Task;
+import tasks.TaskCompletionCallback;
+import tasks.TaskExecutor;
+import tasks.TaskSource;
+import tasks.Tasks;
 
 import u2.K_2;
 import u2.O_2;
@@ -140,14 +144,14 @@ public class MainActivity extends h_2 {
                     I2.f request = I2.f.b();
                     request.d = new S3.n_2(id);
                     request.c = 6631;
-                    q_2 rt = gamesClient.d(0, request.a());
+                    Task rt = gamesClient.d(0, request.a());
 
                     // Open the leaderboard once its intent is loaded
                     IntentStarterOk openLeaderboard = new IntentStarterOk(MainActivity.this);
-                    o_2 executor = i.a;
-                    k_2 listener = new k_2((Executor) executor, (C2.f) openLeaderboard);
-                    rt.b.i(listener);
-                    rt.k();
+                    TaskExecutor executor = Tasks.mainExecutor;
+                    TaskCompletionCallback listener = new TaskCompletionCallback(executor, (SuccessListener) openLeaderboard);
+                    rt.listenerQueue.add(listener);
+                    rt.notifyListeners();
             }
 
             // Otherwise, start the sign-in process
@@ -219,11 +223,11 @@ public class MainActivity extends h_2 {
             pendingResultWrapper = new Y1.j_2(silentSignInOperation);
         }
         U1.f resultConverter = U1.a_2.t;
-        C2.h_2 completionSource = new C2.h_2();
+        TaskSource completionSource = new TaskSource();
         // The pending result is converted into a task whose completion goes to SignInCallback mode
         // 0, bound to this activity.
         pendingResultWrapper.k0(new t_2(pendingResultWrapper, completionSource, resultConverter));
-        completionSource.a.b(MainActivity.this, new SignInCallback(MainActivity.this, 0));
+        completionSource.task.addOnCompleteListener(MainActivity.this, new SignInCallback(MainActivity.this, 0));
     }
 
     // Method to start the sign-in process
@@ -302,12 +306,12 @@ public class MainActivity extends h_2 {
                         if (reviewInfo != null) {
                             d_2 manager = reviewManager;
                             d3.b_2 reviewInfo1 = (d3.b_2) this.reviewInfo;
-                            q_2 r3;
+                            Task r3;
                             // When k is set, the task completes at once with a null result and no
                             // review screen is shown.
                             if (reviewInfo1.k) {
-                                r3 = new q_2();
-                                r3.h(null);
+                                r3 = new Task();
+                                r3.setResult(null);
                             } else {
                                 // Otherwise the review runs in the wrapper activity, which gets
                                 // the confirmation intent, the current UI visibility flags and a
@@ -315,30 +319,30 @@ public class MainActivity extends h_2 {
                                 Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
                                 intent.putExtra("confirmation_intent", reviewInfo1.j);
                                 intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
-                                C2.h_2 zzb = new C2.h_2();
+                                TaskSource zzb = new TaskSource();
                                 Handler handler = (Handler) manager.c;
                                 intent.putExtra("result_receiver", new d3.c_2(handler, zzb));
                                 startActivity(intent);
-                                r3 = zzb.a;
+                                r3 = zzb.task;
                             }
                             // SignInCallback mode 1 receives completion whether the flow succeeds
                             // or fails.
                             SignInCallback completionListener0 = new SignInCallback(MainActivity.this, 1);
 
-                            r3.a(completionListener0);
+                            r3.addOnCompleteListener(completionListener0);
 
                             // Success and failure listeners share one listener queue, and each
-                            // registration is followed by k().
+                            // registration is followed by notifyListeners().
                             IntentStarterOk onSuccessSetter = new IntentStarterOk(MainActivity.this);
-                            o_2 executor = i.a;
-                            k_2 r7 = new k_2((Executor) executor, (C2.c_2) onSuccessSetter);
-                            m_2 listener = r3.b;
-                            listener.i(r7);
-                            r3.k();
+                            TaskExecutor executor = Tasks.mainExecutor;
+                            TaskCompletionCallback r7 = new TaskCompletionCallback(executor, (CancelListener) onSuccessSetter);
+                            Queue<TaskCompletionCallback> listener = r3.listenerQueue;
+                            listener.add(r7);
+                            r3.notifyListeners();
                             IntentStarterFail error = new IntentStarterFail(MainActivity.this);
-                            k_2 r8 = new k_2((Executor) executor, (C2.e_2) error);
-                            listener.i(r8);
-                            r3.k();
+                            TaskCompletionCallback r8 = new TaskCompletionCallback(executor, (FailureListener) error);
+                            listener.add(r8);
+                            r3.notifyListeners();
                         } else {
                             openHomeScreen();
                         }
@@ -455,7 +459,7 @@ public class MainActivity extends h_2 {
         J0_2 playCoreLogger = d3.g_2.c;
         playCoreLogger.c("requestInAppReview (%s)", requestArgs);
         e3.j_2 serviceConnection = reviewService.a;
-        q_2 reviewInfoTask;
+        Task reviewInfoTask;
         // Without a service connection, the review task fails at once with code -1. When -1 has no
         // entry in the message map, the detail text is empty.
         if (serviceConnection == null) {
@@ -474,17 +478,17 @@ public class MainActivity extends h_2 {
                     + (String) f3.a_2.b.get(errorCode) + ")");
             Status status = new Status(-1, errorMessage, null, null);
             X1.k_2 reviewException = new X1.k_2(status);
-            reviewInfoTask = new q_2();
-            reviewInfoTask.g(reviewException);
+            reviewInfoTask = new Task();
+            reviewInfoTask.setException(reviewException);
         } else {
-            C2.h_2 completionSource = new C2.h_2();
+            TaskSource completionSource = new TaskSource();
             d3.e_2 requestCallback = new d3.e_2(reviewService, completionSource, completionSource);
             e3.g_2 request = new e3.g_2(serviceConnection, completionSource, completionSource, requestCallback);
             serviceConnection.a().post(request);
-            reviewInfoTask = completionSource.a;
+            reviewInfoTask = completionSource.task;
         }
         // StartupListener receives the review task whether it succeeded or failed.
-        reviewInfoTask.a(new StartupListener(MainActivity.this));
+        reviewInfoTask.addOnCompleteListener(new StartupListener(MainActivity.this));
 
         // Create dialogs for background and wait.
         backgroundDialog = new Dialog(this);
