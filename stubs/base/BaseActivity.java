@@ -1,5 +1,5 @@
 // Stand-in for the AppCompat activity base SecondActivity extends: the same host activity.
 package base;
 
-public class BaseActivity extends h.h_2 {
+public class BaseActivity extends compat.CompatActivity {
 }

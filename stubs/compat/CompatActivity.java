@@ -3,7 +3,7 @@ package compat;
 
 import host.PageManager;
 
-public class CompatActivity extends a0.u_2 {
+public class CompatActivity extends host.HostActivity {
     public PageManager getPageManager() {
         return pages;
     }

@@ -4,28 +4,28 @@ package host;
 import android.app.Dialog;
 import android.view.View;
 
-public class DialogPage extends a0.p_2 {
-    public boolean i0 = true;
-    public Dialog n0;
-    public boolean p0;
-    public boolean q0;
+public class DialogPage extends Page {
+    public boolean cancelable = true;
+    public Dialog dialog;
+    public boolean dismissed;
+    public boolean shownByMe;
 
     /** Shows the page's view in its dialog; closing the dialog removes the page. */
     public void showView(View view) {
-        n0 = new Dialog(activity);
-        n0.setContentView(view);
-        n0.setCancelable(i0);
-        n0.setOnDismissListener(d -> dismiss());
-        n0.show();
+        dialog = new Dialog(activity);
+        dialog.setContentView(view);
+        dialog.setCancelable(cancelable);
+        dialog.setOnDismissListener(d -> dismiss());
+        dialog.show();
     }
 
     public void dismiss() {
-        if (p0) {
+        if (dismissed) {
             return;
         }
-        p0 = true;
-        if (n0 != null) {
-            n0.dismiss();
+        dismissed = true;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         if (manager != null) {
             manager.remove(this, 0);

@@ -7,11 +7,11 @@ import android.content.Intent;
 import java.util.HashMap;
 
 public class HostActivity extends Activity {
-    public final a0.J_2 pages = new a0.J_2(this);
+    public final PageManager pages = new PageManager(this);
     private final HashMap<Integer, Page> waiting = new HashMap<>();
     private int pageRequests;
 
-    /** Starts for a result on behalf of a page; the result goes back to that page's y(). */
+    /** Starts for a result on behalf of a page; the result goes back to that page's onActivityResult(). */
     public void startActivityFromPage(Page page, Intent intent, int requestCode) {
         int wire = (++pageRequests << 16) | (requestCode & 0xffff);
         waiting.put(wire, page);
@@ -23,7 +23,7 @@ public class HostActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         Page page = waiting.remove(requestCode);
         if (page != null) {
-            page.y(requestCode & 0xffff, resultCode, data);
+            page.onActivityResult(requestCode & 0xffff, resultCode, data);
         }
     }
 }

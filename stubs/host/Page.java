@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: a page of the host activity that makes its view in onCreateView and gets its activity results in y().
+// Stand-in for androidx.fragment.app.Fragment: a page of the host activity that makes its view in onCreateView and gets its activity results in onActivityResult().
 package host;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import fragment.FragmentController;
 
 public class Page {
-    public a0.u_2 activity;
+    public HostActivity activity;
     public PageManager manager;
     public View view;
     public Bundle arguments;
@@ -20,22 +20,14 @@ public class Page {
     public String tag;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return B(inflater, container);
-    }
-
-    public View B(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void y(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public void c(int requestCode, Intent intent) {
+    public void startActivityForResult(Intent intent, int requestCode) {
         requireActivity().startActivityFromPage(this, intent, requestCode);
-    }
-
-    public a0.u_2 l() {
-        return activity;
     }
 
     public HostActivity getHost() {
@@ -50,16 +42,12 @@ public class Page {
         return activity;
     }
 
-    public boolean u() {
+    public boolean isAdded() {
         return activity != null;
     }
 
     public Resources getResources() {
         return requireActivity().getResources();
-    }
-
-    public Resources q() {
-        return getResources();
     }
 
     public String getString(int id) {
@@ -70,10 +58,6 @@ public class Page {
         return getResources().getString(id, args);
     }
 
-    public String r(int id) {
-        return getString(id);
-    }
-
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
     }
@@ -82,7 +66,7 @@ public class Page {
         return view;
     }
 
-    public void R(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 

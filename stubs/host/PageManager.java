@@ -35,7 +35,7 @@ public class PageManager extends FragmentController {
         if (containerId != 0 && container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for page " + page);
         }
-        page.activity = (a0.u_2) activity;
+        page.activity = activity;
         page.manager = this;
         page.containerId = containerId;
         page.tag = tag;

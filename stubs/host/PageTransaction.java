@@ -12,6 +12,8 @@ public class PageTransaction {
     public int exitAnim;
     public int popEnterAnim;
     public int popExitAnim;
+    // Set by a dialog page's show(); pages run in the order they were added either way.
+    public boolean reorderingAllowed;
     public boolean committed;
     private final ArrayList<Object[]> ops = new ArrayList<>();
 

@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3: {
                 // MainActivity.onBackPressed decides what comes after the level list.
                 LevelSelectFragment levelSelectFragment = (LevelSelectFragment) this.owner;
-                levelSelectFragment.l().onBackPressed();
+                levelSelectFragment.getHostActivity().onBackPressed();
                 return;
             }
             case 4: {

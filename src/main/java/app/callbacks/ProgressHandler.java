@@ -47,7 +47,7 @@ public final class ProgressHandler implements SuccessListener, PurchasesListener
             case 12:
                 Intent intent = (Intent) result;
                 if (intent != null) {
-                    ((MainMenuFragment) this.context).c(9003, intent);
+                    ((MainMenuFragment) this.context).startActivityForResult(intent, 9003);
                 }
                 return;
         }

@@ -85,7 +85,7 @@ import android.util.SparseIntArray;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -170,7 +170,7 @@ public class DispatchHolder implements Holder, MainMenuActivity, StringConsumer,
                 this.secondary = ApiAvailability.INSTANCE;
                 return;
             default:
-                this.primary = new x_2();
+                this.primary = new MutableLiveData();
                 this.secondary = new ResultFuture();
                 setState(MainMenuActivity.IN_PROGRESS);
                 return;
@@ -193,7 +193,7 @@ public class DispatchHolder implements Holder, MainMenuActivity, StringConsumer,
         this.secondary = obj2;
     }
 
-    public DispatchHolder(String str, android.support.v4.media.session.a_2 session, SpanConfig spanConfig) {
+    public DispatchHolder(String str, androidx.core.graphics.TypefaceCompatUtil session, SpanConfig spanConfig) {
         this.kind = 11;
         this.secondary = str;
         this.primary = session;
@@ -327,7 +327,7 @@ public class DispatchHolder implements Holder, MainMenuActivity, StringConsumer,
     }
 
     public void setState(AppUtils appUtils) {
-        ((x_2) this.primary).g(appUtils);
+        ((MutableLiveData) this.primary).setValue(appUtils);
         if (appUtils instanceof SuccessState) {
             ((ResultFuture) this.secondary).set((SuccessState) appUtils);
         } else if (appUtils instanceof FailureState) {

@@ -34,10 +34,10 @@ public class AdDialogFragment extends DialogPage {
      * Builds and shows introDialog itself, so no view is returned. The countdown starts at once.
      */
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container) {
-        introDialog = new Dialog(l());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        introDialog = new Dialog(getHostActivity());
         introDialog.setContentView(R.layout.dialog_countdown);
-        introDialog.setCancelable(i0);
+        introDialog.setCancelable(cancelable);
         introDialog.setCanceledOnTouchOutside(false);
         // Closing the dialog also removes this page from the manager.
         introDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -46,7 +46,7 @@ public class AdDialogFragment extends DialogPage {
                 dismiss();
             }
         });
-        n0 = introDialog;
+        dialog = introDialog;
         TextView label = introDialog.findViewById(R.id.countdown_text);
         remainingSeconds = COUNTDOWN_SECONDS;
         label.setText(String.format(getString(2131886560), remainingSeconds));

@@ -3,8 +3,8 @@ package app.fragments;
 import android.app.Application;
 
 /**
- * Declares no members. Subclasses must supply every lifecycle callback and the o_2 methods.
+ * Declares no members. Subclasses must supply every lifecycle callback and the LifecycleObserver methods.
  */
 public abstract class BaseApplication extends Application
-        implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.o_2 {
+        implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.LifecycleObserver {
 }

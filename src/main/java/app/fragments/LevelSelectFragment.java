@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Lists the first 500 entries of a string-array resource in a grid, and shows score and coin
  * totals in the host activity's header views.
  */
-public class LevelSelectFragment extends a0.p_2 {
+public class LevelSelectFragment extends host.Page {
 
 
     public Dialog dialog;
@@ -33,48 +33,48 @@ public class LevelSelectFragment extends a0.p_2 {
     public int coins;
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View view = inflater.inflate(2131558449, container, false);
 
         // Records this screen's name under "fragment_name" in the "gk_main" preferences.
-        AppUtils.saveStringPreference(l(), "gk_main", "fragment_listOne", "fragment_name");
-        ConstraintLayout bgLayout = l().findViewById(2131362048);
+        AppUtils.saveStringPreference(getHostActivity(), "gk_main", "fragment_listOne", "fragment_name");
+        ConstraintLayout bgLayout = getHostActivity().findViewById(2131362048);
         bgLayout.setBackgroundResource(2131100465);
         bgLayout.setVisibility(View.VISIBLE);
 
-        ConstraintLayout lay = l().findViewById(2131362046);
+        ConstraintLayout lay = getHostActivity().findViewById(2131362046);
         lay.setBackgroundResource(2131230846);
 
 
         GridView listView = view.findViewById(2131362135);
 
-        dialog = new Dialog(l());
+        dialog = new Dialog(getHostActivity());
         dialog.getWindow().setBackgroundDrawableResource(2131230853);
 
-        G0_2.e().f(l(), new AdLoadListener());
-        AppUtils.loadRewardedAd(l());
+        G0_2.e().f(getHostActivity(), new AdLoadListener());
+        AppUtils.loadRewardedAd(getHostActivity());
 
 
 
 
-        title = q().getString(2131886483);
-        Integer.parseInt(AppUtils.readPreference(l(), "gk_main", "mainmenuIndex"));
-        TextView scoreTextView = l().findViewById(2131362593);
+        title = getResources().getString(2131886483);
+        Integer.parseInt(AppUtils.readPreference(getHostActivity(), "gk_main", "mainmenuIndex"));
+        TextView scoreTextView = getHostActivity().findViewById(2131362593);
 
-        score = AppUtils.getClampedScore(l());
+        score = AppUtils.getClampedScore(getHostActivity());
         // Shown as the score over the fixed 500-level total, e.g. 37 gives "37 : 500".
         scoreTextView.setText(Integer.toString(score) + " : 500");
 
-        bestScore = AppUtils.getMaxUnlockedIndex(l());
+        bestScore = AppUtils.getMaxUnlockedIndex(getHostActivity());
 
-        coins = AppUtils.getCoins(l());
-        TextView text = l().findViewById(2131362574);
-        coins = AppUtils.getCoins(l());
+        coins = AppUtils.getCoins(getHostActivity());
+        TextView text = getHostActivity().findViewById(2131362574);
+        coins = AppUtils.getCoins(getHostActivity());
         text.setText(Integer.toString(coins));
 
 
-        String[] fullData = q().getStringArray(2130903040);
+        String[] fullData = getResources().getStringArray(2130903040);
 
 
         // copyOfRange pads with nulls when the array holds fewer than 500 entries, so the grid
@@ -82,7 +82,7 @@ public class LevelSelectFragment extends a0.p_2 {
         String[] data = Arrays.copyOfRange(fullData, 0, 500);
 
 
-        ColoredArrayAdapter adapter = new ColoredArrayAdapter(this, l(), data);
+        ColoredArrayAdapter adapter = new ColoredArrayAdapter(this, getHostActivity(), data);
 
         final ImageButton backButton = view.findViewById(2131362159);
         backButton.setOnClickListener(new ButtonClickListener(this, 3));

@@ -9,16 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import a0.u_2;
 import a2.z_2;
 import app.callbacks.ProgressHandler;
 import app.listeners.SignInSuccessHandler;
+import tasks.MenuDialog;
 import tasks.Task;
 import tasks.TaskCompletionCallback;
 import tasks.TaskExecutor;
 import tasks.Tasks;
 import text.StringUtils;
 import app.util.AppUtils;
+import host.HostActivity;
 import k2.c_2;
 import v2.a_2;
 import webfeatures.StringCallback;
@@ -73,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // account is fetched a second time below, so both fetches must see the
                         // same account.
                         if (AppUtils.getSignedInAccount(host.mActivity) != null) {
-                            u_2 activity = host.mActivity;
+                            HostActivity activity = host.mActivity;
                             GoogleSignInAccount acc = AppUtils.getSignedInAccount(activity);
                             z_2.f(acc, "GoogleSignInAccount must not be null");
                             X1.f x = new a_2(activity, c_2.b(acc));
@@ -120,11 +121,11 @@ public final class MenuClickListener implements View.OnClickListener {
         MainMenuFragment mainMenuFragment = host;
         switch (caseIndex){
             case 0:
-                u_2 HA = mainMenuFragment.mActivity;
+                HostActivity HA = mainMenuFragment.mActivity;
                 // Runs before the dialog is built, on the same activity the dialog uses.
                 AppUtils.runOnMainThread(HA,2131820557);
                 //Language
-                I2.k_2 dialog = new I2.k_2(HA);
+                MenuDialog dialog = new MenuDialog(HA);
                 int resId = 2131558526;
                 dialog.setContentView(resId);
                 ConstraintLayout layLanguageDefault= dialog.findViewById(2131361973);
@@ -643,7 +644,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // A missing account skips the request quietly. The account is looked up
                         // again on the next lines and must still be present then.
                         if (AppUtils.getSignedInAccount(mainMenuFragment.mActivity) != null) {
-                            u_2 activity = mainMenuFragment.mActivity;
+                            HostActivity activity = mainMenuFragment.mActivity;
                             GoogleSignInAccount user = AppUtils.getSignedInAccount(activity);
                             z_2.f(user, "GoogleSignInAccount must not be null");
                             X1.f signInTask = new a_2(activity, c_2.b(user));

@@ -8,7 +8,10 @@ import android.view.View;
 import com.google.android.gms.internal.ads.sa;
 
 import app.util.AppUtils;
-import h.h_2;
+import compat.CompatActivity;
+import host.HostActivity;
+import host.PageManager;
+import host.PageTransaction;
 
 /**
  * Click handler for QuizFragment dialogs. Action 0 goes back, 1 advances to the next question with
@@ -29,31 +32,31 @@ public final class MenuClickListener2 implements View.OnClickListener {
 	{
 		switch (action){
 			case 0:
-				owner.l().onBackPressed();
+				owner.getHostActivity().onBackPressed();
 				break;
 			case 1:
 				QuizFragment quizFragment = owner;
-				AppUtils.runOnMainThread(quizFragment.l(), 2131820557);
+				AppUtils.runOnMainThread(quizFragment.getHostActivity(), 2131820557);
 				QuizFragment.introDialog.dismiss();
 				quizFragment.currentIndex++;
 				// The advanced index is saved before any ad decision, so progress is kept
 				// whichever branch follows.
-				AppUtils.saveIntPreference(quizFragment.l(), quizFragment.currentIndex, "gk_main", "i");
+				AppUtils.saveIntPreference(quizFragment.getHostActivity(), quizFragment.currentIndex, "gk_main", "i");
 
 				// Increment the ad counter
-				String adCounterPlay = AppUtils.readPreference(quizFragment.l(), "gkAdCounter", "adCounter_play");
+				String adCounterPlay = AppUtils.readPreference(quizFragment.getHostActivity(), "gkAdCounter", "adCounter_play");
 				// Surrounding double quotes are stripped before parsing. A missing value counts as
 				// 0, and a non-numeric one throws.
 				int counter = adCounterPlay != null ? Integer.parseInt(adCounterPlay.replaceAll("^\"|\"$", "")) : 0;
 				counter++;
-				AppUtils.saveIntPreference(quizFragment.l(), counter, "gkAdCounter", "adCounter_play");
+				AppUtils.saveIntPreference(quizFragment.getHostActivity(), counter, "gkAdCounter", "adCounter_play");
 
 				// Plays cycle like this: 2 shows the interstitial, 4 or more resets to 0 and tries
 				// the dialog ad, and 1 and 3 go straight to the fragment. E.g. 1, 2, 3, 4, then 1
 				// again.
 				if (counter == 2) {
-					AppUtils.saveIntPreference(quizFragment.l(), 1, "gkAdCounter", "adCounter_appopen");
-					a0.u_2 activity = quizFragment.l();
+					AppUtils.saveIntPreference(quizFragment.getHostActivity(), 1, "gkAdCounter", "adCounter_appopen");
+					HostActivity activity = quizFragment.getHostActivity();
 					H1.a_2 interstitialAd = AppUtils.interstitialAd;
 					if (interstitialAd != null) {
 						sa saInterstitialAd = (sa) interstitialAd;
@@ -75,41 +78,41 @@ public final class MenuClickListener2 implements View.OnClickListener {
 
 						// The reset happens even when no dialog ad is loaded. In that case the
 						// fragment below is shown.
-						AppUtils.saveIntPreference(quizFragment.l(), 0, "gkAdCounter", "adCounter_play");
-						AppUtils.saveIntPreference(quizFragment.l(), 1, "gkAdCounter", "adCounter_appopen");
+						AppUtils.saveIntPreference(quizFragment.getHostActivity(), 0, "gkAdCounter", "adCounter_play");
+						AppUtils.saveIntPreference(quizFragment.getHostActivity(), 1, "gkAdCounter", "adCounter_appopen");
 						if (AppUtils.nativeAd != null) {
 							// Show custom dialog fragment
-							a0.u_2 activity = quizFragment.l();
+							HostActivity activity = quizFragment.getHostActivity();
 							if (AppUtils.nativeAd == null) {
 								return;
 							}
 							AdDialogFragment adDialogFragment = new AdDialogFragment();
-							adDialogFragment.R(new Bundle());
-							adDialogFragment.i0 = false;
-							Dialog dialog = adDialogFragment.n0;
+							adDialogFragment.setArguments(new Bundle());
+							adDialogFragment.cancelable = false;
+							Dialog dialog = adDialogFragment.dialog;
 							if (dialog != null) {
 								dialog.setCancelable(false);
 							}
 							adDialogFragment.callback = new ViewPaddingHelper(activity);
-							a0.J_2 fragmentManager = ((h_2) activity).u();
-							adDialogFragment.p0 = false;
-							adDialogFragment.q0 = true;
-							a0.a_2 backStackEntry = new a0.a_2(fragmentManager);
-							backStackEntry.o = true;
-							backStackEntry.f(0, adDialogFragment, "AdDialogFragment", 1);
-							backStackEntry.d(false);
+							PageManager fragmentManager = ((CompatActivity) activity).getPageManager();
+							adDialogFragment.dismissed = false;
+							adDialogFragment.shownByMe = true;
+							PageTransaction backStackEntry = new PageTransaction(fragmentManager);
+							backStackEntry.reorderingAllowed = true;
+							backStackEntry.addOperation(0, adDialogFragment, "AdDialogFragment", 1);
+							backStackEntry.commit(false);
 							return;
 						}
 					}
-					AppUtils.showFragment(quizFragment.l(), 2131362126);
+					AppUtils.showFragment(quizFragment.getHostActivity(), 2131362126);
 				}
 				break;
 			case 2:
-				AppUtils.runOnMainThread(owner.l(), 2131820557);
+				AppUtils.runOnMainThread(owner.getHostActivity(), 2131820557);
 				QuizFragment.resultDialog.dismiss();
 				break;
 			default:
-				AppUtils.runOnMainThread(owner.l(), 2131820557);
+				AppUtils.runOnMainThread(owner.getHostActivity(), 2131820557);
 				QuizFragment.resultDialog.dismiss();
 		}
 	}

@@ -21,7 +21,7 @@ public final class SignInSuccessHandler implements SuccessListener {
     public final void onSuccess(Object result) {
         Intent intent = (Intent) result;
         if (intent != null) {
-            this.host.c(9004, intent);
+            this.host.startActivityForResult(intent, 9004);
         }
     }
 }

@@ -133,7 +133,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.os.Trace;
 import android.speech.tts.TextToSpeech;
-import android.support.v4.media.session.a_2;
+import androidx.core.graphics.TypefaceCompatUtil;
 import android.text.InputFilter;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -1245,12 +1245,12 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      * occurred.
      */
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
-        File tempFile = a_2.C(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (a_2.p(tempFile, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -1262,12 +1262,12 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
     }
 
     public Typeface createTypefaceFromResource(Context context, Resources resources, int i, String str, int i2) {
-        File tempFile = a_2.C(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (a_2.o(tempFile, resources, i)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, resources, i)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;

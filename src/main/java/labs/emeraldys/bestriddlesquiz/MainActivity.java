@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.fragments.AdLoadListener;
 import app.fragments.BaseReceiver;
@@ -57,11 +58,10 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import common.DelayedRunnable;
 
 import compat.ChannelHelper;
+import compat.CompatActivity;
 
 import d3.a_2;
 import d3.d_2;
-
-import h.h_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -97,7 +97,7 @@ import v1.g_2;
  * requests, restores the saved fragment, seeds first-run preferences and schedules the daily
  * alarm.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends CompatActivity {
 
     // Global variables and constants
     public static final int DEFAULT_VALUE = 0;
@@ -393,33 +393,33 @@ public class MainActivity extends h_2 {
         int missingId;
         // Views are checked in a fixed order and the first missing one is reported; 0 means all
         // are present.
-        if ((Button) T3.k_2.k(view, R.id.button_play) == null) {
+        if ((Button) ViewBindings.findChildViewById(view, R.id.button_play) == null) {
             missingId = R.id.button_play;
-        } else if ((FrameLayout) T3.k_2.k(view, R.id.bannerAd) == null) {
+        } else if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerAd) == null) {
             missingId = R.id.bannerAd;
-        } else if ((ConstraintLayout) T3.k_2.k(view, 2131362039) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362039) == null) {
             missingId = 2131362039;
-        } else if ((ConstraintLayout) T3.k_2.k(view, 2131362043) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362043) == null) {
             missingId = 2131362043;
-        } else if ((ConstraintLayout) T3.k_2.k(view, 2131362048) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362048) == null) {
             missingId = 2131362048;
-        } else if ((FrameLayout) T3.k_2.k(view, 2131362126) == null) {
+        } else if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362126) == null) {
             missingId = 2131362126;
-        } else if ((Guideline) T3.k_2.k(view, 2131362142) == null) {
+        } else if ((Guideline) ViewBindings.findChildViewById(view, 2131362142) == null) {
             missingId = 2131362142;
-        } else if ((Button) T3.k_2.k(view, R.id.button_rate) == null) {
+        } else if ((Button) ViewBindings.findChildViewById(view, R.id.button_rate) == null) {
             missingId = R.id.button_rate;
-        } else if ((Button) T3.k_2.k(view, R.id.button_share) == null) {
+        } else if ((Button) ViewBindings.findChildViewById(view, R.id.button_share) == null) {
             missingId = R.id.button_share;
-        } else if ((Button) T3.k_2.k(view, R.id.button_exit) == null) {
+        } else if ((Button) ViewBindings.findChildViewById(view, R.id.button_exit) == null) {
             missingId = R.id.button_exit;
-        } else if ((Button) T3.k_2.k(view, R.id.button_sound_off) == null) {
+        } else if ((Button) ViewBindings.findChildViewById(view, R.id.button_sound_off) == null) {
             missingId = R.id.button_sound_off;
-        } else if ((Button) T3.k_2.k(view, R.id.button_sound_on) == null) {
+        } else if ((Button) ViewBindings.findChildViewById(view, R.id.button_sound_on) == null) {
             missingId = R.id.button_sound_on;
-        } else if ((TextView) T3.k_2.k(view, R.id.coins) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.coins) == null) {
             missingId = R.id.coins;
-        } else if ((TextView) T3.k_2.k(view, R.id.score) == null) {
+        } else if ((TextView) ViewBindings.findChildViewById(view, R.id.score) == null) {
             missingId = R.id.score;
         } else {
             missingId = 0;

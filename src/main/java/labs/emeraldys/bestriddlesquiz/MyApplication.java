@@ -21,7 +21,7 @@ import app.util.AppUtils;
 
 import com.google.android.gms.internal.ads.lo;
 
-import B1.h_2;
+import lifecycle.MethodCallsLogger;
 
 /**
  * The application (named in the manifest). It keeps one app-open ad loaded and shows it when the
@@ -121,7 +121,7 @@ public class MyApplication extends BaseApplication {
         }
         startedActivities++;
         if (startedActivities == 1) {
-            MyApplication_LifecycleAdapter.dispatchOnStart(Lifecycle.Event.ON_START, false, new h_2());
+            MyApplication_LifecycleAdapter.dispatchOnStart(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         }
     }
 

@@ -1,6 +1,6 @@
 package labs.emeraldys.bestriddlesquiz;
 
-import B1.h_2;
+import lifecycle.MethodCallsLogger;
 
 import app.fragments.BaseApplication;
 
@@ -15,7 +15,7 @@ public class MyApplication_LifecycleAdapter {
     /**
      * Does nothing when noLog is set or the event is not ON_START.
      */
-    public static void dispatchOnStart(Lifecycle.Event callName, boolean noLog, h_2 callCounter) {
+    public static void dispatchOnStart(Lifecycle.Event callName, boolean noLog, MethodCallsLogger callCounter) {
         final boolean hasCalled = callCounter != null;
         if (noLog) {
             return;
@@ -27,7 +27,7 @@ public class MyApplication_LifecycleAdapter {
                 boolean hasMethodCalled;
                 String methodName = "onMoveToForeground";
                 int mask = 1;
-                HashMap lastCallFlags = (HashMap) callCounter.k;
+                HashMap lastCallFlags = callCounter.calledMethods;
                 Integer timesCalled = (Integer) lastCallFlags.get(methodName);
                 if (timesCalled != null) {
                     flagBoolean = timesCalled;

@@ -1,12 +1,12 @@
 // Stand-in for androidx.viewbinding.ViewBindings: finds a view below a root by id.
-package T3;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class k_2 {
+public final class ViewBindings {
     /** The first view under root (root itself excluded) with that id, or null. */
-    public static View k(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.graphics.TypefaceCompatUtil (obfuscated name): temp font files and copying into them.
-package android.support.v4.media.session;
+// Stand-in for androidx.core.graphics.TypefaceCompatUtil: temp font files and copying into them.
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,9 +9,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class a_2 {
+public final class TypefaceCompatUtil {
     /** A new empty file in the cache directory, or null. */
-    public static File C(Context context) {
+    public static File getTempFile(Context context) {
         File cacheDir = context.getCacheDir();
         if (cacheDir == null) {
             return null;
@@ -31,7 +31,7 @@ public final class a_2 {
     }
 
     /** Copies the stream into the file; false on failure. */
-    public static boolean p(File file, InputStream in) {
+    public static boolean copyToFile(File file, InputStream in) {
         try (FileOutputStream out = new FileOutputStream(file, false)) {
             byte[] buffer = new byte[1024];
             int n;
@@ -45,9 +45,9 @@ public final class a_2 {
     }
 
     /** Copies the raw resource into the file; false on failure. */
-    public static boolean o(File file, Resources resources, int id) {
+    public static boolean copyToFile(File file, Resources resources, int id) {
         try (InputStream in = resources.openRawResource(id)) {
-            return p(file, in);
+            return copyToFile(file, in);
         } catch (IOException | Resources.NotFoundException e) {
             return false;
         }
