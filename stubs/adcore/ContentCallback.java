@@ -1,8 +1,6 @@
 // Stand-in for the ad SDK's full-screen content callback: the app overrides what it needs.
 package adcore;
 
-import com.google.android.gms.internal.ads.lo;
-
 public abstract class ContentCallback {
     public void onShown() {
     }
@@ -10,6 +8,6 @@ public abstract class ContentCallback {
     public void onDismissed() {
     }
 
-    public void onFailedToShow(lo error) {
+    public void onFailedToShow(AdError error) {
     }
 }

@@ -5,12 +5,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import C1.K_2;
-import C1.s_2;
+import adcore.AdManager;
+import adcore.ContentCallbackWrapper;
 import adcore.ContentCallback;
 
-public abstract class FullScreenAd extends H1.a_2 {
-    public final K_2 c = new K_2();
+public abstract class FullScreenAd {
+    public final AdManager adManager = new AdManager();
     public final String adUnitId;
 
     protected FullScreenAd(String adUnitId) {
@@ -18,16 +18,15 @@ public abstract class FullScreenAd extends H1.a_2 {
     }
 
     public void setContentCallback(ContentCallback callback) {
-        c.callback = new s_2(callback);
+        adManager.callback = new ContentCallbackWrapper(callback);
     }
 
-    @Override
-    public void b(Activity activity) {
-        s_2 wrapper = c.callback;
+    public void show(Activity activity) {
+        ContentCallbackWrapper wrapper = adManager.callback;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (wrapper != null) {
-                wrapper.a.onShown();
-                wrapper.a.onDismissed();
+                wrapper.callback.onShown();
+                wrapper.callback.onDismissed();
             }
         });
     }

@@ -2,6 +2,7 @@
 package adload;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,17 +10,23 @@ import adcore.CallbackSlot;
 import adcore.ContentCallback;
 import adcore.RewardCallback;
 import adcore.RewardItem;
+import adrequest.AdRequestData;
 
-public abstract class RewardedAd {
-    public final CallbackSlot c = new CallbackSlot();
+public class RewardedAd {
+    public final CallbackSlot callbackSlot = new CallbackSlot();
     public final String adUnitId;
 
-    protected RewardedAd(String adUnitId) {
+    public RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void b(Activity activity, RewardCallback rewardCallback) {
-        ContentCallback callback = c.j;
+    // Hands a plain rewarded ad to the callback on the main looper.
+    public static void load(Context context, String adUnitId, AdRequestData request, LoadCallbackBase callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new RewardedAd(adUnitId)));
+    }
+
+    public void show(Activity activity, RewardCallback rewardCallback) {
+        ContentCallback callback = callbackSlot.contentCallback;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onShown();

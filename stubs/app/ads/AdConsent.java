@@ -1,10 +1,12 @@
-// Stand-in for the ad SDK's initialiser (second name): load() initialises like C1.G0_2.
+// Stand-in for the ad SDK's initialiser: initialisation completes at once, nothing is fetched.
 package app.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import C1.G0_2;
 import adcore.InitListener;
+import adcore.InitStatus;
 
 public final class AdConsent {
     private static final AdConsent INSTANCE = new AdConsent();
@@ -14,6 +16,8 @@ public final class AdConsent {
     }
 
     public void load(Context context, InitListener listener) {
-        G0_2.e().f(context, listener);
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitStatus()));
+        }
     }
 }

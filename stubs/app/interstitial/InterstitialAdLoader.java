@@ -7,10 +7,10 @@ import android.os.Looper;
 
 import adload.LoadCallbackBase;
 import app.adconfig.AdRequestConfig;
-import com.google.android.gms.internal.ads.sa;
+import adload.InterstitialAd;
 
 public final class InterstitialAdLoader {
     public static void load(Context context, String adUnitId, AdRequestConfig request, LoadCallbackBase callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new sa(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new InterstitialAd(adUnitId)));
     }
 }

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import labs.emeraldys.bestriddlesquiz.MainActivity;
 import labs.emeraldys.bestriddlesquiz.R;
 
-import v1.g_2;
+import com.google.android.gms.ads.AdView;
 
 import widget.ListViewAutoScroller;
 import widget.ScrollState;
@@ -67,12 +67,12 @@ public final class DelayedRunnable implements Runnable {
             }
             case 13: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                g_2 adView = new g_2(mainActivity);
+                AdView adView = new AdView(mainActivity);
                 adView.setAdUnitId(mainActivity.getString(R.string.banner_ad_unit_id));
                 mainActivity.adContainer.removeAllViews();
                 mainActivity.adContainer.addView(adView);
                 mainActivity.adView = adView;
-                adView.b(new AdRequestConfig(new AdRequestBuilder()));
+                adView.loadAd(new AdRequestConfig(new AdRequestBuilder()));
                 return;
             }
             case 14: {

@@ -15,7 +15,7 @@ import host.HostActivity;
  */
 public final class RewardListener implements RewardCallback {
     /**
-     * Coins paid for one watched rewarded ad; com.google.android.gms.internal.ads.lo pays the same.
+     * Coins paid for one watched rewarded ad; reward.RewardedAdListener pays the same.
      */
     public static final int COINS = 100;
     public final HostActivity activity;

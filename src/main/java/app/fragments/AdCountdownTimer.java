@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.vd;
+import adload.RewardedInterstitialAd;
 
 import app.util.AppUtils;
 import host.HostActivity;
@@ -36,7 +36,7 @@ extends CountDownTimer {
             Log.d("AdDialogFragment", "onFinish: Calling onShowAd().");
             ViewPaddingHelper callback = adDialogFragment.callback;
             Log.d("ContentValues", "The rewarded interstitial ad is starting.");
-            vd ad = AppUtils.nativeAd;
+            RewardedInterstitialAd ad = AppUtils.nativeAd;
             Context context = (Context)callback.view;
             // With no loaded ad, the app-open counter is reset to 0 and nothing is shown.
             if (ad == null) {
@@ -50,9 +50,9 @@ extends CountDownTimer {
             AppOpenCallback appOpenCallback = new AppOpenCallback(hostActivity);
             // The content callback is attached before the ad is shown, so dismissal and show
             // failures are caught.
-            ad.c.j = appOpenCallback;
+            ad.callbackSlot.contentCallback = appOpenCallback;
             RewardListener rewardListener = new RewardListener(hostActivity, (byte) 0);
-            ad.b((Activity)context, rewardListener);
+            ad.show((Activity)context, rewardListener);
         }
     }
 

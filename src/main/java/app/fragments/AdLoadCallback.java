@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.vd;
+import adload.RewardedInterstitialAd;
 
 import adcore.LoadError;
 import adload.LoadCallbackBase;
@@ -28,7 +28,7 @@ extends LoadCallbackBase {
 
     @Override
     public final void onLoaded(Object object) {
-        vd ad = (vd)object;
+        RewardedInterstitialAd ad = (RewardedInterstitialAd)object;
         Log.d("ContentValues", "onAdLoaded");
         AppUtils.nativeAd = ad;
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.lo;
+import adcore.AdError;
 
 import adcore.ContentCallback;
 import host.HostActivity;
@@ -35,7 +35,7 @@ extends ContentCallback {
     }
 
     @Override
-    public final void onFailedToShow(lo error) {
+    public final void onFailedToShow(AdError error) {
         AppUtils.interstitialAd = null;
         Integer counter = 0;
         Context context = this.context;

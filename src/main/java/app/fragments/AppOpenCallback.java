@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.lo;
+import adcore.AdError;
 
 import adcore.ContentCallback;
 import host.HostActivity;
@@ -39,8 +39,8 @@ extends ContentCallback {
     }
 
     @Override
-    public final void onFailedToShow(lo error) {
-        String message = (String)error.l;
+    public final void onFailedToShow(AdError error) {
+        String message = error.message;
         String logText = new StringBuilder().append("onAdFailedToShowFullScreenContent: ").append(message).toString();
         Log.d("ContentValues", logText);
         AppUtils.nativeAd = null;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.lo;
+import adcore.AdError;
 
 import adcore.ContentCallback;
 
@@ -39,7 +39,7 @@ extends ContentCallback {
     }
 
     @Override
-    public final void onFailedToShow(lo error) {
+    public final void onFailedToShow(AdError error) {
         Log.d("ContentValues", "onAdFailedToShowFullScreenContent");
         AppUtils.rewardedAd = null;
         Dialog dialog = this.dialog;

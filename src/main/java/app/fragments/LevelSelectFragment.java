@@ -1,6 +1,6 @@
 package app.fragments;
 
-import C1.G0_2;
+import app.ads.AdConsent;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public class LevelSelectFragment extends host.Page {
         dialog = new Dialog(getHostActivity());
         dialog.getWindow().setBackgroundDrawableResource(2131230853);
 
-        G0_2.e().f(getHostActivity(), new AdLoadListener());
+        AdConsent.getInstance().load(getHostActivity(), new AdLoadListener());
         AppUtils.loadRewardedAd(getHostActivity());
 
 

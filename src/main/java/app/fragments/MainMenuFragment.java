@@ -1,6 +1,6 @@
 package app.fragments;
 
-import C1.G0_2;
+import app.ads.AdConsent;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -56,7 +56,7 @@ public class MainMenuFragment extends host.Page {
 
         // Ad loading is skipped entirely for premium users.
         if (!AppUtils.isPremium(mActivity)) {
-            G0_2.e().f(mActivity, new AdLoadListener());
+            AdConsent.getInstance().load(mActivity, new AdLoadListener());
             AppUtils.loadRewardedAd(mActivity);
         }
 

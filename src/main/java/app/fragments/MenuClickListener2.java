@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.sa;
+import adcore.AdManager;
+import adcore.ClientLogger;
+import adcore.ContentCallbackWrapper;
+import adload.FullScreenAd;
 
 import app.util.AppUtils;
 import compat.CompatActivity;
@@ -57,19 +60,18 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				if (counter == 2) {
 					AppUtils.saveIntPreference(quizFragment.getHostActivity(), 1, "gkAdCounter", "adCounter_appopen");
 					HostActivity activity = quizFragment.getHostActivity();
-					H1.a_2 interstitialAd = AppUtils.interstitialAd;
+					FullScreenAd interstitialAd = AppUtils.interstitialAd;
 					if (interstitialAd != null) {
-						sa saInterstitialAd = (sa) interstitialAd;
 						AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(activity);
 						try {
-							C1.K_2 adInterface = saInterstitialAd.c;
+							AdManager adInterface = interstitialAd.adManager;
 							if (adInterface != null) {
-								adInterface.D0(new C1.s_2(appOpenAdCallback));
+								adInterface.setContentCallback(new ContentCallbackWrapper(appOpenAdCallback));
 							}
 						} catch (RemoteException e) {
-							G1.i.k("#007 Could not call remote method.", e);
+							ClientLogger.error("#007 Could not call remote method.", e);
 						}
-						AppUtils.interstitialAd.b(activity);
+						AppUtils.interstitialAd.show(activity);
 					} else {
 						AppUtils.showFragment(activity, 2131362126);
 					}

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.vd;
+import adload.RewardedInterstitialAd;
 
 /**
  * Screen for one quiz question, index currentIndex out of a fixed 500. It scores the chosen answer
@@ -155,7 +155,7 @@ public class QuizFragment extends BaseFragment {
             if (AppUtils.nativeAd == null) {
                 AdRequestBuilder builder = new AdRequestBuilder();
                 AdRequestConfig config = new AdRequestConfig(builder);
-                vd.a(context, context.getString(2131886086), config, new AdLoadCallback());
+                RewardedInterstitialAd.load(context, context.getString(2131886086), config, new AdLoadCallback());
             }
             Context context2 = getHost();
             if (AppUtils.interstitialAd == null) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.qd;
+import adload.RewardedAd;
 
 import adcore.LoadError;
 import adload.LoadCallbackBase;
@@ -23,7 +23,7 @@ extends LoadCallbackBase {
 
     @Override
     public final void onLoaded(Object object) {
-        AppUtils.rewardedAd = (qd)object;
+        AppUtils.rewardedAd = (RewardedAd)object;
         Log.d("ContentValues", "onAdLoaded");
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import adload.FullScreenAd;
+import adload.RewardedAd;
 
 import adrequest.AdRequestData;
 
@@ -151,11 +152,10 @@ import androidx.core.content.FileProvider;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.ads.Uo;
-import com.google.android.gms.internal.ads.lo;
-import com.google.android.gms.internal.ads.qd;
+import reward.RewardedAdListener;
 import com.google.android.gms.internal.ads.sc;
-import com.google.android.gms.internal.ads.sk;
-import com.google.android.gms.internal.ads.vd;
+import purchase.BillingSetupListener;
+import adload.RewardedInterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -183,11 +183,11 @@ import labs.emeraldys.bestriddlesquiz.MainActivity;
 public abstract class AppUtils implements ViewListener, WidgetListener {
     public static int score;
     public static BillingConnection billingClient;
-    public static qd rewardedAd;
+    public static RewardedAd rewardedAd;
     public static SessionInfo sessionInfo;
-    public static vd cachedAd;
+    public static RewardedInterstitialAd cachedAd;
     public static FullScreenAd interstitialAd;
-    public static vd nativeAd;
+    public static RewardedInterstitialAd nativeAd;
     public static Class fragmentClass;
     public static int containerViewId;
     public static Context appContext;
@@ -347,7 +347,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             if (rewardedAd == null) {
                 RequestOptions requestOptions = new RequestOptions();
                 AdRequestData adRequest = new AdRequestData(requestOptions);
-                qd.a(context, context.getString(2131886085), adRequest, new RewardedAdLoadCallback());
+                RewardedAd.load(context, context.getString(2131886085), adRequest, new RewardedAdLoadCallback());
             }
         } catch (Exception e) {
             restartMainActivity(context);
@@ -899,11 +899,11 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      */
     public static void showRewardedAd(Dialog dialog, Context context, TextView textView, Class cls) {
         stopSpeech();
-        qd ad = rewardedAd;
+        RewardedAd ad = rewardedAd;
         if (ad != null) {
             DialogAdCallback dialogAdCallback = new DialogAdCallback(context, dialog, cls);
-            ad.c.j = dialogAdCallback;
-            ad.b((Activity) context, new lo(dialog, context, textView, cls));
+            ad.callbackSlot.contentCallback = dialogAdCallback;
+            ad.show((Activity) context, new RewardedAdListener(dialog, context, textView, cls));
         } else {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
             if (dialog != null) {
@@ -979,7 +979,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             }
         }
         billingClient = connection;
-        connection.connect(new sk(context, 4, dialog));
+        connection.connect(new BillingSetupListener(context, 4, dialog));
         // Per saveStringPreference's order, this stores "premium_no" under key "premium_flow" in
         // file "gk_premium".
         saveStringPreference(context, "gk_premium", "premium_no", "premium_flow");
@@ -988,7 +988,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             textView2.setText(context.getString(2131886144));
             Toast.makeText(context, context.getString(2131886144), 1).show();
         }
-        qd ad = rewardedAd;
+        RewardedAd ad = rewardedAd;
         textView5.setVisibility(0);
         // Without a cached rewarded ad the watch button is disabled and dimmed to 0.2, and a load
         // is started. Its click listener is still attached.

@@ -1,6 +1,6 @@
 package labs.emeraldys.bestriddlesquiz;
 
-import C1.G0_2;
+import app.ads.AdConsent;
 import C1.J0_2;
 
 import X1.f;
@@ -90,7 +90,7 @@ import u2.O_2;
 
 import app.util.AppUtils;
 
-import v1.g_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Main screen activity. On create it checks the layout, starts the review, consent and ad
@@ -104,7 +104,7 @@ public class MainActivity extends CompatActivity {
 
     public d_2 reviewManager;
     public a_2 reviewInfo;
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public AlarmManager alarmManager;
     public PendingIntent alarmIntent = null;
@@ -721,7 +721,7 @@ public class MainActivity extends CompatActivity {
         // If the adView is not null, destroy it
         if (adView != null) {
             // The banner is released only if one was created.
-            adView.a();
+            adView.destroy();
         }
 
         AppUtils.stopSpeech();
@@ -742,12 +742,12 @@ public class MainActivity extends CompatActivity {
         }
         // The SDK is initialized without a listener for everyone, then again with AdLoadListener
         // only for non-premium users.
-        G0_2.e().f(this, null);
+        AdConsent.getInstance().load(this, null);
 
         // Ads are disabled for premium users
         if (!AppUtils.isPremium(this)) {
             AdLoadListener adLoadListener = new AdLoadListener();
-            G0_2.e().f(this, adLoadListener);
+            AdConsent.getInstance().load(this, adLoadListener);
         }
     }
 
@@ -756,7 +756,7 @@ public class MainActivity extends CompatActivity {
     public final void onPause() {
         // Pause the banner ad
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // Speech stops whenever the activity leaves the foreground.
         AppUtils.stopSpeech();
@@ -771,7 +771,7 @@ public class MainActivity extends CompatActivity {
 
         // If the adView is not null, resume it
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -19,7 +19,7 @@ import app.adrequest.AdRequestBuilder;
 import app.fragments.BaseApplication;
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.ads.lo;
+import adcore.AdError;
 
 import lifecycle.MethodCallsLogger;
 
@@ -69,13 +69,13 @@ public class MyApplication extends BaseApplication {
             }
 
             @Override
-            public void onFailedToShow(lo error) {
-                Log.d("ContentValues", "App open ad failed to show: " + error.l);
+            public void onFailedToShow(AdError error) {
+                Log.d("ContentValues", "App open ad failed to show: " + error.message);
                 adClosed();
             }
         });
         isShowingAd = true;
-        ad.b(activity);
+        ad.show(activity);
     }
 
     /**

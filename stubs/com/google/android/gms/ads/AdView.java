@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's banner view: b(request) shows a plain "Ad" placeholder; a/c/d destroy, pause, resume.
-package v1;
+// Stand-in for the ad SDK's banner view: loadAd(request) shows a plain "Ad" placeholder.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import app.adconfig.AdRequestConfig;
 
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
     public boolean paused;
     public boolean destroyed;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,7 +24,7 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void b(AdRequestConfig request) {
+    public void loadAd(AdRequestConfig request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) {
                 return;
@@ -39,16 +39,16 @@ public class g_2 extends FrameLayout {
         });
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }

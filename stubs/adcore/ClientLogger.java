@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's client logger: writes to the log.
-package G1;
+package adcore;
 
 import android.util.Log;
 
-public final class i {
-    public static void k(String message, Throwable error) {
+public final class ClientLogger {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

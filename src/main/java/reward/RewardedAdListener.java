@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package reward;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,21 +9,17 @@ import adcore.RewardItem;
 
 import app.util.AppUtils;
 
-import reward.RewardListener;
-
 /**
- * Two roles under one name. As built by AppUtils.showRewardedAd it is the rewarded ad's reward
- * listener: the reward adds RewardListener.COINS coins and textView shows the new total. As the
- * ad error handed to ContentCallback.onFailedToShow, l is the error message.
+ * The rewarded ad's reward listener, as built by AppUtils.showRewardedAd: the reward adds
+ * RewardListener.COINS coins and textView shows the new total.
  */
-public final class lo implements RewardCallback {
-    public Object l;
+public final class RewardedAdListener implements RewardCallback {
     public final Dialog dialog;
     public final Context context;
     public final TextView textView;
     public final Class targetClass;
 
-    public lo(Dialog dialog, Context context, TextView textView, Class targetClass) {
+    public RewardedAdListener(Dialog dialog, Context context, TextView textView, Class targetClass) {
         this.dialog = dialog;
         this.context = context;
         this.textView = textView;

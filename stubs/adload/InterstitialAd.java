@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's interstitial ad: a plain ad that InterstitialAdLoader hands out.
-package com.google.android.gms.internal.ads;
+package adload;
 
 import adload.FullScreenAd;
 
-public final class sa extends FullScreenAd {
-    public sa(String adUnitId) {
+public final class InterstitialAd extends FullScreenAd {
+    public InterstitialAd(String adUnitId) {
         super(adUnitId);
     }
 }

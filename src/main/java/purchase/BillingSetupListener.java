@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package purchase;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -19,12 +19,12 @@ import java.util.Arrays;
  * for the five products coins_1 to coins_5, in that order, and hands the answer to
  * DispatchHolder.onSkuDetailsResponse with the dialog and the context.
  */
-public final class sk implements SetupListener, SkuDetailsListener {
+public final class BillingSetupListener implements SetupListener, SkuDetailsListener {
     public final Context context;
     public final int mode;
     public final Dialog dialog;
 
-    public sk(Context context, int mode, Dialog dialog) {
+    public BillingSetupListener(Context context, int mode, Dialog dialog) {
         this.context = context;
         this.mode = mode;
         this.dialog = dialog;
