@@ -1,5 +1,5 @@
-// Stand-in for the Play Core ReviewInfo under the app's name: between d3.a_2 and its one kind d3.b_2.
+// Stand-in for the Play Core ReviewInfo: what the review-info request gives; its one kind is PlayReviewInfo.
 package app.review;
 
-public abstract class ReviewInfo extends d3.a_2 {
+public abstract class ReviewInfo {
 }

@@ -1,7 +1,6 @@
 package labs.emeraldys.bestriddlesquiz;
 
 import app.ads.AdConsent;
-import C1.J0_2;
 
 import X1.f;
 
@@ -45,6 +44,16 @@ import app.fragments.QuizClickListener;
 import app.fragments.QuizFragment;
 import app.fragments.SignInCallback;
 import app.fragments.SoundToggleListener;
+import app.review.PlayCoreLogger;
+import app.review.PlayReviewInfo;
+import app.review.ReviewErrorCodes;
+import app.review.ReviewInfo;
+import app.review.ReviewInfoRequest;
+import app.review.ReviewManager;
+import app.review.ReviewResultReceiver;
+import app.review.ReviewService;
+import app.review.ServiceConnection;
+import app.review.ServiceRequest;
 import app.StartupListener;
 import app.tasks.CancelListener;
 import app.tasks.FailureListener;
@@ -60,8 +69,6 @@ import common.DelayedRunnable;
 import compat.ChannelHelper;
 import compat.CompatActivity;
 
-import d3.a_2;
-import d3.d_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -102,8 +109,8 @@ public class MainActivity extends CompatActivity {
     // Global variables and constants
     public static final int DEFAULT_VALUE = 0;
 
-    public d_2 reviewManager;
-    public a_2 reviewInfo;
+    public ReviewManager reviewManager;
+    public ReviewInfo reviewInfo;
     public AdView adView;
     public FrameLayout adContainer;
     public AlarmManager alarmManager;
@@ -304,12 +311,12 @@ public class MainActivity extends CompatActivity {
                     dateString = dateString.replaceAll("^\"|\"$", "");
                     if (!dateString.equals(sdf)) {
                         if (reviewInfo != null) {
-                            d_2 manager = reviewManager;
-                            d3.b_2 reviewInfo1 = (d3.b_2) this.reviewInfo;
+                            ReviewManager manager = reviewManager;
+                            PlayReviewInfo reviewInfo1 = (PlayReviewInfo) this.reviewInfo;
                             Task r3;
-                            // When k is set, the task completes at once with a null result and no
+                            // When isNoOp is set, the task completes at once with a null result and no
                             // review screen is shown.
-                            if (reviewInfo1.k) {
+                            if (reviewInfo1.isNoOp) {
                                 r3 = new Task();
                                 r3.setResult(null);
                             } else {
@@ -317,11 +324,11 @@ public class MainActivity extends CompatActivity {
                                 // the confirmation intent, the current UI visibility flags and a
                                 // receiver that completes zzb on the manager's handler.
                                 Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-                                intent.putExtra("confirmation_intent", reviewInfo1.j);
+                                intent.putExtra("confirmation_intent", reviewInfo1.pendingIntent);
                                 intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
                                 TaskSource zzb = new TaskSource();
-                                Handler handler = (Handler) manager.c;
-                                intent.putExtra("result_receiver", new d3.c_2(handler, zzb));
+                                Handler handler = manager.handler;
+                                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, zzb));
                                 startActivity(intent);
                                 r3 = zzb.task;
                             }
@@ -450,41 +457,41 @@ public class MainActivity extends CompatActivity {
         Context applicationContext = getApplicationContext();
         // Falls back to the activity context if no application context is available.
         Context context1 = applicationContext == null ? this : applicationContext;
-        d3.g_2 reviewManagerImpl = new d3.g_2(context1);
-        reviewManager = new d_2(reviewManagerImpl);
-        d3.g_2 reviewService = (d3.g_2) reviewManager.b;
+        ReviewService reviewManagerImpl = new ReviewService(context1);
+        reviewManager = new ReviewManager(reviewManagerImpl);
+        ReviewService reviewService = reviewManager.service;
 
         // Request the review info.
-        Object[] requestArgs = {reviewService.b};
-        J0_2 playCoreLogger = d3.g_2.c;
-        playCoreLogger.c("requestInAppReview (%s)", requestArgs);
-        e3.j_2 serviceConnection = reviewService.a;
+        Object[] requestArgs = {reviewService.packageName};
+        PlayCoreLogger playCoreLogger = ReviewService.logger;
+        playCoreLogger.info("requestInAppReview (%s)", requestArgs);
+        ServiceConnection serviceConnection = reviewService.connection;
         Task reviewInfoTask;
         // Without a service connection, the review task fails at once with code -1. When -1 has no
         // entry in the message map, the detail text is empty.
         if (serviceConnection == null) {
             Object[] noArgs = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", J0_2.e(playCoreLogger.j,
+                Log.e("PlayCore", PlayCoreLogger.format(playCoreLogger.tag,
                         "Play Store app is either not installed or not the official version", noArgs));
             }
             Locale locale = Locale.getDefault();
             Integer errorCode = -1;
-            HashMap errorMessages = f3.a_2.a;
+            HashMap errorMessages = ReviewErrorCodes.messages;
             String errorMessage = String.format(locale, "Review Error(%d): %s", errorCode,
                     !errorMessages.containsKey(errorCode) ? ""
                     : (String) errorMessages.get(errorCode)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) f3.a_2.b.get(errorCode) + ")");
+                    + (String) ReviewErrorCodes.names.get(errorCode) + ")");
             Status status = new Status(-1, errorMessage, null, null);
             X1.k_2 reviewException = new X1.k_2(status);
             reviewInfoTask = new Task();
             reviewInfoTask.setException(reviewException);
         } else {
             TaskSource completionSource = new TaskSource();
-            d3.e_2 requestCallback = new d3.e_2(reviewService, completionSource, completionSource);
-            e3.g_2 request = new e3.g_2(serviceConnection, completionSource, completionSource, requestCallback);
-            serviceConnection.a().post(request);
+            ReviewInfoRequest requestCallback = new ReviewInfoRequest(reviewService, completionSource, completionSource);
+            ServiceRequest request = new ServiceRequest(serviceConnection, completionSource, completionSource, requestCallback);
+            serviceConnection.getHandler().post(request);
             reviewInfoTask = completionSource.task;
         }
         // StartupListener receives the review task whether it succeeded or failed.

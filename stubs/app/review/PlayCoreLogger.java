@@ -1,24 +1,24 @@
 // Stand-in for the Play Core logger: formats and writes messages under the "PlayCore" tag.
-package C1;
+package app.review;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-public final class J0_2 {
-    public final String j;
+public final class PlayCoreLogger {
+    public final String tag;
 
-    public J0_2(String tag) {
-        this.j = tag;
+    public PlayCoreLogger(String tag) {
+        this.tag = tag;
     }
 
-    public void c(String format, Object... args) {
+    public void info(String format, Object... args) {
         if (Log.isLoggable("PlayCore", 4)) {
-            Log.i("PlayCore", e(j, format, args));
+            Log.i("PlayCore", format(tag, format, args));
         }
     }
 
-    public static String e(String tag, String format, Object... args) {
+    public static String format(String tag, String format, Object... args) {
         String text = args.length > 0 ? String.format(Locale.US, format, args) : format;
         return tag + " : " + text;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the Play Core queued service request: runs its request callback.
-package e3;
+package app.review;
 
-public final class g_2 implements Runnable {
+public final class ServiceRequest implements Runnable {
     private final Runnable request;
 
-    public g_2(j_2 connection, tasks.TaskSource source, tasks.TaskSource callbackSource, Runnable request) {
+    public ServiceRequest(ServiceConnection connection, tasks.TaskSource source, tasks.TaskSource callbackSource, Runnable request) {
         this.request = request;
     }
 

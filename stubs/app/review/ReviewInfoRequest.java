@@ -1,12 +1,12 @@
 // Stand-in for the Play Core review-info request: with no review service to ask, it fails its task (code -1).
-package d3;
+package app.review;
 
 import com.google.android.gms.common.api.Status;
 
-public final class e_2 implements Runnable {
+public final class ReviewInfoRequest implements Runnable {
     private final tasks.TaskSource source;
 
-    public e_2(g_2 service, tasks.TaskSource source, tasks.TaskSource callbackSource) {
+    public ReviewInfoRequest(ReviewService service, tasks.TaskSource source, tasks.TaskSource callbackSource) {
         this.source = source;
     }
 

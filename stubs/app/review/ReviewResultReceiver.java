@@ -1,14 +1,14 @@
 // Stand-in for the Play Core review-flow receiver: the review screen's answer ends the flow's task.
-package d3;
+package app.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-public final class c_2 extends ResultReceiver {
+public final class ReviewResultReceiver extends ResultReceiver {
     private final tasks.TaskSource source;
 
-    public c_2(Handler handler, tasks.TaskSource source) {
+    public ReviewResultReceiver(Handler handler, tasks.TaskSource source) {
         super(handler);
         this.source = source;
     }
