@@ -7,7 +7,9 @@ import app.tasks.Task;
 
 import labs.emeraldys.bestriddlesquiz.MainActivity;
 
-import u2.ConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentFormDismissedListener;
+import com.google.android.ump.ConsentForms;
+import com.google.android.ump.ConsentInfoUpdateSuccessListener;
 
 /**
  * MainActivity's startup listener, used for two things: it receives the review-info task, and it
@@ -37,7 +39,7 @@ public final class StartupListener implements CompleteListener, ConsentInfoUpdat
     @Override
     public void onConsentInfoUpdateSuccess() {
         final MainActivity host = this.activity;
-        u2.ConsentForms.loadAndShowConsentFormIfRequired(host, new u2.ConsentFormDismissedListener() {
+        ConsentForms.loadAndShowConsentFormIfRequired(host, new ConsentFormDismissedListener() {
             @Override
             public void onConsentFormDismissed(app.fade.FadeResult error) {
                 new FadeMoveListener(host).logFadeResult(error);

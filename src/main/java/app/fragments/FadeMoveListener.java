@@ -24,7 +24,7 @@ public final class FadeMoveListener {
             host.getClass();
             Log.w("FadeMove", fadeResult.code + ": " + fadeResult.message);
         }
-        if (host.consentInformation.a()) {
+        if (host.consentInformation.canRequestAds()) {
             host.initAds();
         }
     }

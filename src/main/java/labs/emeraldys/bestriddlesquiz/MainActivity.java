@@ -76,7 +76,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Queue;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k2.c_2;
@@ -92,8 +91,11 @@ import tasks.TaskExecutor;
 import tasks.TaskSource;
 import tasks.Tasks;
 
-import u2.K_2;
-import u2.O_2;
+import com.google.android.ump.ConsentComponents;
+import com.google.android.ump.ConsentInfoUpdate;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentUpdateFailureCallback;
 
 import app.util.AppUtils;
 
@@ -118,7 +120,7 @@ public class MainActivity extends CompatActivity {
     public Dialog waitDialog;
     public Dialog backgroundDialog;
     public int score;
-    public O_2 consentInformation;
+    public ConsentInformation consentInformation;
     // AtomicBoolean to track if the ads SDK has been initialized
     public final AtomicBoolean adsRequested = new AtomicBoolean(false);
 
@@ -529,26 +531,26 @@ public class MainActivity extends CompatActivity {
 
         String MAX_AD_CONTENT_RATING_T = "T";
         arg0.putString(MAX_AD_CONTENT_RATING, MAX_AD_CONTENT_RATING_T);
-        a0.D_2 instance = new a0.D_2(13);
+        ConsentRequestParameters instance = new ConsentRequestParameters(13);
 
         // Get the consent manager for the application.
-        consentInformation = (O_2) ((K_2) u2.c_2.c(this).p).a_4();
+        consentInformation = ConsentComponents.get(this).informationProvider.get();
 
         // Request an update to the consent information.
         StartupListener successListener = new StartupListener(this);
-        N.g_2 failureListener = new N.g_2(1);
-        // d is set under the lock on c before the update task is queued.
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        ConsentUpdateFailureCallback failureListener = new ConsentUpdateFailureCallback(1);
+        // updateRequested is set under the lock before the update task is queued.
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        u2.c_2 consentComponents = consentInformation.b;
+        ConsentComponents consentComponents = consentInformation.components;
         // The consent update runs on the components' executor and reports to StartupListener on
-        // success or the N.g_2 listener on failure.
-        O0.m_2 updateTask = new O0.m_2(consentComponents, this, instance, successListener, failureListener, 4, false);
-        ((Executor) consentComponents.l).execute(updateTask);
+        // success or the ConsentUpdateFailureCallback listener on failure.
+        ConsentInfoUpdate updateTask = new ConsentInfoUpdate(consentComponents, this, instance, successListener, failureListener, 4, false);
+        consentComponents.executor.execute(updateTask);
 
         // If the application has consent, initialize ads.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             initAds();
         }
 

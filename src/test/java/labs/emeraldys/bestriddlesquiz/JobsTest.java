@@ -217,7 +217,7 @@ public class JobsTest extends AppTestBase {
     @Test
     public void consentEndsInAdsInitialised() {
         startMain(500, 0);
-        assertTrue(main.consentInformation.a());
+        assertTrue(main.consentInformation.canRequestAds());
         assertTrue(main.adsRequested.get());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the UMP OnConsentFormDismissedListener: told when the consent form is closed or not needed (error null).
-package u2;
+package com.google.android.ump;
 
 import app.fade.FadeResult;
 

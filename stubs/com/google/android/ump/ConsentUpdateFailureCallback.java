@@ -1,16 +1,14 @@
 // Stand-in for the UMP SDK's failure callbacks: mode 1 logs a failed consent update.
-package N;
+package com.google.android.ump;
 
 import android.util.Log;
 
 import app.fade.FadeResult;
 
-import u2.ConsentInfoUpdateFailureListener;
-
-public final class g_2 implements ConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureCallback implements ConsentInfoUpdateFailureListener {
     public final int mode;
 
-    public g_2(int mode) {
+    public ConsentUpdateFailureCallback(int mode) {
         this.mode = mode;
     }
 

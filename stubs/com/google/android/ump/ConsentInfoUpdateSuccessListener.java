@@ -1,5 +1,5 @@
 // Stand-in for the UMP OnConsentInfoUpdateSuccessListener: told when the consent information is up to date.
-package u2;
+package com.google.android.ump;
 
 public interface ConsentInfoUpdateSuccessListener {
     void onConsentInfoUpdateSuccess();

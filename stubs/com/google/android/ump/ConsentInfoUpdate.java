@@ -1,19 +1,13 @@
 // Stand-in for the UMP consent-information update: it succeeds, then tells the success listener.
-package O0;
+package com.google.android.ump;
 
 import android.app.Activity;
 
-import u2.ConsentInfoUpdateFailureListener;
-import u2.ConsentInfoUpdateSuccessListener;
-import u2.K_2;
-import u2.O_2;
-import u2.c_2;
-
-public final class m_2 implements Runnable {
-    private final c_2 components;
+public final class ConsentInfoUpdate implements Runnable {
+    private final ConsentComponents components;
     private final ConsentInfoUpdateSuccessListener success;
 
-    public m_2(c_2 components, Activity activity, Object parameters, ConsentInfoUpdateSuccessListener success,
+    public ConsentInfoUpdate(ConsentComponents components, Activity activity, Object parameters, ConsentInfoUpdateSuccessListener success,
             ConsentInfoUpdateFailureListener failure, int kind, boolean flag) {
         this.components = components;
         this.success = success;
@@ -21,7 +15,7 @@ public final class m_2 implements Runnable {
 
     @Override
     public void run() {
-        ((O_2) ((K_2) components.p).a_4()).update();
+        components.informationProvider.get().update();
         success.onConsentInfoUpdateSuccess();
     }
 }

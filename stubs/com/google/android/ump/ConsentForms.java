@@ -1,5 +1,5 @@
 // Stand-in for the UMP UserMessagingPlatform form call: no consent form is required here, so the listener hears at once, with no error.
-package u2;
+package com.google.android.ump;
 
 import android.app.Activity;
 

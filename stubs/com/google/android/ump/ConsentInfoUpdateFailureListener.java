@@ -1,5 +1,5 @@
 // Stand-in for the UMP OnConsentInfoUpdateFailureListener: told when the consent update failed (never here).
-package u2;
+package com.google.android.ump;
 
 import app.fade.FadeResult;
 
