@@ -1,7 +1,7 @@
-// Stand-in for the Play services request builder under the app's names: features and methodKey become I2.f's d and c.
+// Stand-in for the Play services request builder: features is the call, methodKey its method key; build() gives the request (the builder itself).
 package base;
 
-public final class RequestBuilder extends I2.f {
+public class RequestBuilder {
     public Object features;
     public int methodKey;
 
@@ -9,9 +9,7 @@ public final class RequestBuilder extends I2.f {
         return new RequestBuilder();
     }
 
-    public I2.f build() {
-        d = features;
-        c = methodKey;
-        return a();
+    public RequestBuilder build() {
+        return this;
     }
 }

@@ -11,4 +11,8 @@ public final class Preconditions {
         }
         return value;
     }
+
+    public static Object checkNotNull(Object value) {
+        return checkNotNull(value, "null reference");
+    }
 }

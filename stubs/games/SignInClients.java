@@ -1,28 +1,32 @@
-// Stand-in for the Play services Games entry point under the app's names: the same as k2.c_2.
+// Stand-in for the Play services Games entry point: API is Games.API, buildOptions makes the options for an account.
 package games;
 
 import android.content.Context;
+
+import api.ApiToken;
 
 import app.core.DispatchHolder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import play.SignInTask;
+
 public final class SignInClients {
-    public static final DispatchHolder API = k2.c_2.a;
-    public static final DispatchHolder defaultHolder = k2.c_2.a;
+    public static final DispatchHolder API = new ApiToken("Games.API");
+    public static final DispatchHolder defaultHolder = API;
 
     private SignInClients() {
     }
 
-    public static k2.b_2 buildOptions(GoogleSignInAccount account) {
-        return k2.c_2.b(account);
+    public static GamesOptions buildOptions(GoogleSignInAccount account) {
+        return new GamesOptions(account);
     }
 
-    public static k2.b_2 optionsFor(GoogleSignInAccount account) {
-        return k2.c_2.b(account);
+    public static GamesOptions optionsFor(GoogleSignInAccount account) {
+        return buildOptions(account);
     }
 
-    public static v2.a_2 achievements(Context context, GoogleSignInAccount account) {
-        return new v2.a_2(context, k2.c_2.b(account));
+    public static SignInTask achievements(Context context, GoogleSignInAccount account) {
+        return new SignInTask(context, buildOptions(account));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Play services achievements-screen call under the app's name: defaultFeatures is v2.f.j.
+// Stand-in for the Play services achievements-screen call under the app's name: defaultFeatures is the one AchievementsScreenCall.
 package play;
 
 public final class SignInScopes {
-    public static final v2.f defaultFeatures = v2.f.j;
+    public static final AchievementsScreenCall defaultFeatures = new AchievementsScreenCall();
 
     private SignInScopes() {
     }

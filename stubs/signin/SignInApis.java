@@ -2,10 +2,10 @@
 package signin;
 
 import app.core.DispatchHolder;
-import app.core.e_2;
+import api.ApiToken;
 
 public final class SignInApis {
-    public static final DispatchHolder GOOGLE_SIGN_IN = new e_2("Auth.GOOGLE_SIGN_IN_API");
+    public static final DispatchHolder GOOGLE_SIGN_IN = new ApiToken("Auth.GOOGLE_SIGN_IN_API");
 
     private SignInApis() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Play services sign-in storage under the app's name: the V1.k_2 store; store() is the test hook.
+// Stand-in for the Play services sign-in storage under the app's name: the SignInStorage store; store() is the test hook.
 package storage;
 
 import android.content.Context;
@@ -10,13 +10,13 @@ public final class SignInStore {
     private SignInStore() {
     }
 
-    public static V1.k_2 getInstance(Context context) {
-        return V1.k_2.P(context);
+    public static SignInStorage getInstance(Context context) {
+        return SignInStorage.getInstance(context);
     }
 
     // Test hook: nothing else signs a player in.
     public static void store(Context context, GoogleSignInAccount account) {
-        getInstance(context).save(account, GoogleSignInOptions.u);
+        getInstance(context).save(account, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
     }
 
     public static void clear(Context context) {

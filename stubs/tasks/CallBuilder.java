@@ -1,17 +1,18 @@
-// Stand-in for the Play services request builder under another name: call and methodKey become I2.f's d and c.
+// Stand-in for the Play services request builder under another name: call becomes base.RequestBuilder's features.
 package tasks;
 
-public final class CallBuilder extends I2.f {
+import base.RequestBuilder;
+
+public final class CallBuilder extends RequestBuilder {
     public Object call;
-    public int methodKey;
 
     public static CallBuilder create() {
         return new CallBuilder();
     }
 
-    public I2.f build() {
-        d = call;
-        c = methodKey;
-        return a();
+    @Override
+    public RequestBuilder build() {
+        features = call;
+        return this;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Play Core review-info request: with no review service to ask, it fails its task (code -1).
 package app.review;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class ReviewInfoRequest implements Runnable {
@@ -12,6 +13,6 @@ public final class ReviewInfoRequest implements Runnable {
 
     @Override
     public void run() {
-        source.setException(new X1.k_2(new Status(-1, "Review service not available", null, null)));
+        source.setException(new ApiException(new Status(-1, "Review service not available", null, null)));
     }
 }

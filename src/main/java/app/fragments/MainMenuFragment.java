@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
+import client.SignInResultReader;
 import text.StringUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -455,10 +457,10 @@ public class MainMenuFragment extends host.Page {
 
             if (mActivity == null || !isAdded()) return;
 
-            // Sign-in options are taken from GoogleSignInOptions.u as they are. Nothing is added
-            // to them here.
-            GoogleSignInOptions signInOptions = GoogleSignInOptions.u;
-            Intent intent = AppUtils.getSignInClient(mActivity, signInOptions).e();
+            // Sign-in options are taken from GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN as they are.
+            // Nothing is added to them here.
+            GoogleSignInOptions signInOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
+            Intent intent = AppUtils.getSignInClient(mActivity, signInOptions).getSignInIntent();
             // Request code 100 must match the check in onActivityResult, or the result is ignored.
             startActivityForResult(intent, 100);
         }
@@ -476,17 +478,17 @@ public class MainMenuFragment extends host.Page {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        U1.c_2 result;
+        GoogleSignInResult result;
         try {
 
-            // Returning here also skips super.y, so the base class sees no result while the
+            // Returning here also skips super.onActivityResult, so the base class sees no result while the
             // activity is missing.
             if (mActivity == null || !isAdded()) return;
 
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode != 100) return;
             // A parsing failure falls to the catch below, which restarts the main activity.
-            result = X2.e_2.f(data);
+            result = SignInResultReader.fromIntent(data);
         }
 
         catch (Exception e) {
@@ -495,11 +497,11 @@ public class MainMenuFragment extends host.Page {
         }
 
         // result is always set here, because every failing path above returns first.
-        Status status = result.j;
+        Status status = result.status;
         try {
-            // A normal return from status.e() ends handling. If it throws, control reaches the
-            // restart below.
-            status.e();
+            // A normal return from status.isSuccess() ends handling. If it throws, control reaches
+            // the restart below.
+            status.isSuccess();
             return;
         }
 

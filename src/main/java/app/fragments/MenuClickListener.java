@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import a2.z_2;
 import app.callbacks.ProgressHandler;
 import app.listeners.SignInSuccessHandler;
 import tasks.MenuDialog;
@@ -20,8 +19,12 @@ import tasks.Tasks;
 import text.StringUtils;
 import app.util.AppUtils;
 import host.HostActivity;
-import k2.c_2;
-import v2.a_2;
+import api.SignInApi;
+import base.RequestBuilder;
+import common.Preconditions;
+import games.SignInClients;
+import play.SignInScopes;
+import play.SignInTask;
 import webfeatures.StringCallback;
 
 /**
@@ -76,17 +79,17 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (AppUtils.getSignedInAccount(host.mActivity) != null) {
                             HostActivity activity = host.mActivity;
                             GoogleSignInAccount acc = AppUtils.getSignedInAccount(activity);
-                            z_2.f(acc, "GoogleSignInAccount must not be null");
-                            X1.f x = new a_2(activity, c_2.b(acc));
+                            Preconditions.checkNotNull(acc, "GoogleSignInAccount must not be null");
+                            SignInApi x = new SignInTask(activity, SignInClients.buildOptions(acc));
                             // The resource string is wrapped in StringCallback and stored in the
-                            // builder's d field. Field c is set to 6631, which is what separates
+                            // builder's features field. Field methodKey is set to 6631, which is what separates
                             // this request from the 6601 request sent by the fallthrough path.
                             String string = host.getString(2131886306);
-                            I2.f requestBuilder = I2.f.b();
-                            requestBuilder.d = new StringCallback(string);
-                            requestBuilder.c = 6631;
+                            RequestBuilder requestBuilder = RequestBuilder.create();
+                            requestBuilder.features = new StringCallback(string);
+                            requestBuilder.methodKey = 6631;
 
-                            Task c = x.d(0,requestBuilder.a());
+                            Task c = x.execute(0,requestBuilder.build());
                             // Result handling for this path goes to SignInSuccessHandler. The
                             // fallthrough path uses ProgressHandler instead.
                             SignInSuccessHandler successHandler = new SignInSuccessHandler(host);
@@ -646,16 +649,16 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (AppUtils.getSignedInAccount(mainMenuFragment.mActivity) != null) {
                             HostActivity activity = mainMenuFragment.mActivity;
                             GoogleSignInAccount user = AppUtils.getSignedInAccount(activity);
-                            z_2.f(user, "GoogleSignInAccount must not be null");
-                            X1.f signInTask = new a_2(activity, c_2.b(user));
-                            I2.f requestBuilder = I2.f.b();
-                            // Differs from requestSignIn only in the callback taken from v2.f.j
-                            // and request code 6601. These two values are what tell this request
-                            // apart from the 6631 request.
-                            requestBuilder.d = v2.f.j;
-                            requestBuilder.c = 6601;
+                            Preconditions.checkNotNull(user, "GoogleSignInAccount must not be null");
+                            SignInApi signInTask = new SignInTask(activity, SignInClients.buildOptions(user));
+                            RequestBuilder requestBuilder = RequestBuilder.create();
+                            // Differs from requestSignIn only in the call taken from
+                            // SignInScopes.defaultFeatures and request code 6601. These two values
+                            // are what tell this request apart from the 6631 request.
+                            requestBuilder.features = SignInScopes.defaultFeatures;
+                            requestBuilder.methodKey = 6601;
 
-                            Task vm = signInTask.d(0, requestBuilder.a());
+                            Task vm = signInTask.execute(0, requestBuilder.build());
                             // Result handling for this path goes to ProgressHandler built with 12,
                             // not to SignInSuccessHandler.
                             ProgressHandler progressHandler = new ProgressHandler(mainMenuFragment,12);

@@ -2,13 +2,6 @@ package labs.emeraldys.bestriddlesquiz;
 
 import app.ads.AdConsent;
 
-import X1.f;
-
-import Y1.s_2;
-
-import a2.t_2;
-import a2.z_2;
-
 import android.accounts.Account;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -60,8 +53,11 @@ import app.tasks.FailureListener;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import common.DelayedRunnable;
@@ -75,12 +71,37 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k2.c_2;
+import api.GoogleApiClient;
+import api.PendingResultHolder;
+import api.PendingResultTaskBridge;
+import api.SignInApi;
 
-import app.core.e_2;
+import app.core.DispatchHolder;
+
+import base.RequestBuilder;
+
+import client.SignInClient;
+import client.SignInCommon;
+import client.SignInResultConverter;
+import client.SignInResultReader;
+import client.SilentSignInCall;
+
+import common.Logger;
+import common.Preconditions;
+
+import games.GamesOptions;
+import games.SignInClients;
+
+import play.LeaderboardScreenCall;
+import play.PopupGravityCall;
+import play.PopupViewCall;
+import play.SignInTask;
+
+import storage.SignInStorage;
 
 import services.SystemServices;
 
@@ -141,19 +162,19 @@ public class MainActivity extends CompatActivity {
                 if (AppUtils.getSignedInAccount(MainActivity.this) == null) return;
                     GoogleSignInAccount account = AppUtils.getSignedInAccount(MainActivity.this);
 
-                    e_2 gamesApi = c_2.a;
-                    z_2.f(account, "GoogleSignInAccount must not be null");
-                    f gamesClient = new v2.a_2(MainActivity.this, c_2.b(account));
+                    DispatchHolder gamesApi = SignInClients.API;
+                    Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
+                    SignInApi gamesClient = new SignInTask(MainActivity.this, SignInClients.buildOptions(account));
 
                     // Retrieve the id of the leaderboard from the string resources
 
                     String id = MainActivity.this.getString(R.string.leaderboard);
 
                     // Request the leaderboard intent
-                    I2.f request = I2.f.b();
-                    request.d = new S3.n_2(id);
-                    request.c = 6631;
-                    Task rt = gamesClient.d(0, request.a());
+                    RequestBuilder request = RequestBuilder.create();
+                    request.features = new LeaderboardScreenCall(id);
+                    request.methodKey = 6631;
+                    Task rt = gamesClient.execute(0, request.build());
 
                     // Open the leaderboard once its intent is loaded
                     IntentStarterOk openLeaderboard = new IntentStarterOk(MainActivity.this);
@@ -177,65 +198,65 @@ public class MainActivity extends CompatActivity {
     // Method to sign in the user silently
     public final void signInSilently() {
         // Obtain the Google sign-in client
-        U1.a_2 client = AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.u);
-        s_2 apiClient = client.q;
-        Context context = client.j;
-        GoogleSignInOptions value = (GoogleSignInOptions) client.m;
-        boolean userAction = client.f() == 3;
-        d2.a_2 signInLogger = V1.j_2.a;
-        signInLogger.a("silentSignIn()");
-        signInLogger.a("getEligibleSavedSignInResult()");
-        z_2.e(value);
-        final V1.k_2 cacheStore = V1.k_2.P(context);
+        SignInClient client = AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
+        GoogleApiClient apiClient = client.apiClient;
+        Context context = client.context;
+        GoogleSignInOptions value = client.options;
+        boolean userAction = client.signInMode() == 3;
+        Logger signInLogger = SignInCommon.logger;
+        signInLogger.debug("silentSignIn()");
+        signInLogger.debug("getEligibleSavedSignInResult()");
+        Preconditions.checkNotNull(value);
+        final SignInStorage cacheStore = SignInStorage.getInstance(context);
         GoogleSignInOptions savedOptions;
         synchronized (cacheStore) {
-            savedOptions = (GoogleSignInOptions) cacheStore.m;
+            savedOptions = cacheStore.savedOptions;
         }
-        U1.c_2 r1 = null;
+        GoogleSignInResult r1 = null;
         if (savedOptions != null) {
-            Account arg = savedOptions.l;
-            Account arg1 = value.l;
+            Account arg = savedOptions.account;
+            Account arg1 = value.account;
             // Saved options are reusable only when both accounts match (two nulls count as a
-            // match), value.n is false, and, if value.m is set, the saved options also have m with
-            // an equal p.
-            if (((arg == null) ? arg1 == null : arg.equals(arg1)) && !value.n && (!value.m || (savedOptions.m && z_2.i(value.p, savedOptions.p)))) {
-                ArrayList arrayList = new ArrayList(savedOptions.k);
-                ArrayList arrayList1 = new ArrayList(value.k);
+            // match), no new code is forced, and, if a server auth code is asked for, the saved
+            // options ask for one too with an equal server client id.
+            if (((arg == null) ? arg1 == null : arg.equals(arg1)) && !value.forceCodeForRefreshToken && (!value.serverAuthCodeRequested || (savedOptions.serverAuthCodeRequested && Objects.equals(value.serverClientId, savedOptions.serverClientId)))) {
+                ArrayList arrayList = new ArrayList(savedOptions.scopes);
+                ArrayList arrayList1 = new ArrayList(value.scopes);
                 // The saved scopes must cover every requested scope; duplicates collapse in the
                 // sets, so only membership counts.
                 if (new HashSet<>(arrayList).containsAll(new HashSet<>(arrayList1))) {
-                    GoogleSignInAccount googleSignInAccount = V1.k_2.P(context).O();
+                    GoogleSignInAccount googleSignInAccount = SignInStorage.getInstance(context).getSavedAccount();
                     // The saved account is only used while it has more than five minutes left
-                    if (googleSignInAccount != null && System.currentTimeMillis() / 1000L < googleSignInAccount.q - 300L) {
-                        r1 = new U1.c_2(googleSignInAccount, Status.n);
+                    if (googleSignInAccount != null && System.currentTimeMillis() / 1000L < googleSignInAccount.expirationTimeSecs - 300L) {
+                        r1 = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
                     }
                 }
             }
         }
-        Y1.j_2 pendingResultWrapper;
+        PendingResultHolder pendingResultWrapper;
         // Three outcomes: a usable saved result completed at once, a failed result with status 4
-        // when f() reports 3, or a silent sign-in queued on the API client.
+        // when signInMode() reports 3, or a silent sign-in queued on the API client.
         if (r1 != null) {
-            signInLogger.a("Eligible saved sign in result found");
-            BasePendingResult result = new X1.o_2(apiClient, 0);
-            result.o0(r1);
-            pendingResultWrapper = new Y1.j_2(result);
+            signInLogger.debug("Eligible saved sign in result found");
+            BasePendingResult result = new StatusPendingResult(apiClient, 0);
+            result.setResult(r1);
+            pendingResultWrapper = new PendingResultHolder(result);
         } else if (userAction) {
-            U1.c_2 signInResult1 = new U1.c_2(null, new Status(4, null, null, null));
-            BasePendingResult pendingResult = new X1.o_2(apiClient, 0);
-            pendingResult.o0(signInResult1);
-            pendingResultWrapper = new Y1.j_2(pendingResult);
+            GoogleSignInResult signInResult1 = new GoogleSignInResult(null, new Status(4, null, null, null));
+            BasePendingResult pendingResult = new StatusPendingResult(apiClient, 0);
+            pendingResult.setResult(signInResult1);
+            pendingResultWrapper = new PendingResultHolder(pendingResult);
         } else {
-            signInLogger.a("trySilentSignIn()");
-            V1.g_2 silentSignInOperation = new V1.g_2(apiClient, context, value);
-            apiClient.b.b(0, silentSignInOperation);
-            pendingResultWrapper = new Y1.j_2(silentSignInOperation);
+            signInLogger.debug("trySilentSignIn()");
+            SilentSignInCall silentSignInOperation = new SilentSignInCall(apiClient, context, value);
+            apiClient.queue.enqueue(0, silentSignInOperation);
+            pendingResultWrapper = new PendingResultHolder(silentSignInOperation);
         }
-        U1.f resultConverter = U1.a_2.t;
+        SignInResultConverter resultConverter = SignInClient.resultConverter;
         TaskSource completionSource = new TaskSource();
         // The pending result is converted into a task whose completion goes to SignInCallback mode
         // 0, bound to this activity.
-        pendingResultWrapper.k0(new t_2(pendingResultWrapper, completionSource, resultConverter));
+        pendingResultWrapper.addListener(new PendingResultTaskBridge(pendingResultWrapper, completionSource, resultConverter));
         completionSource.task.addOnCompleteListener(MainActivity.this, new SignInCallback(MainActivity.this, 0));
     }
 
@@ -245,7 +266,7 @@ public class MainActivity extends CompatActivity {
         // Start the sign-in activity
         try {
             // Request code 100 must match the check in onActivityResult, or the result is ignored.
-            startActivityForResult(AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.u).e(), 100);
+            startActivityForResult(AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).getSignInIntent(), 100);
         }
 
         // Catch any exceptions and restart the main activity
@@ -257,7 +278,7 @@ public class MainActivity extends CompatActivity {
     // Method to handle the result of the sign-in process
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        U1.c_2 signInResult;
+        GoogleSignInResult signInResult;
         try {
 
             // Call the superclass method
@@ -270,7 +291,7 @@ public class MainActivity extends CompatActivity {
             }
 
             // Read the sign-in result from the intent
-            signInResult = X2.e_2.f(data);
+            signInResult = SignInResultReader.fromIntent(data);
         }
 
         // Catch any exceptions and restart the main activity
@@ -279,11 +300,11 @@ public class MainActivity extends CompatActivity {
             AppUtils.restartMainActivity(MainActivity.this);
             return;
         }
-        Status status = signInResult.j;
-        // The result is accepted only when e() returns normally; any exception falls through to
+        Status status = signInResult.status;
+        // The result is accepted only when isSuccess() returns normally; any exception falls through to
         // restarting the activity.
         try {
-            status.e();
+            status.isSuccess();
             return;
         } catch (Exception e) {
         }
@@ -486,7 +507,7 @@ public class MainActivity extends CompatActivity {
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) ReviewErrorCodes.names.get(errorCode) + ")");
             Status status = new Status(-1, errorMessage, null, null);
-            X1.k_2 reviewException = new X1.k_2(status);
+            ApiException reviewException = new ApiException(status);
             reviewInfoTask = new Task();
             reviewInfoTask.setException(reviewException);
         } else {
@@ -664,19 +685,19 @@ public class MainActivity extends CompatActivity {
         // Set up the games popups for the signed-in account
         if (AppUtils.getSignedInAccount(this) != null) {
             GoogleSignInAccount account = AppUtils.getSignedInAccount(this);
-            e_2 gamesApi = c_2.a;
-            z_2.f(account, "GoogleSignInAccount must not be null");
-            k2.b_2 gamesOptions = c_2.b(account);
-            f signInApi = new v2.a_2(this, gamesOptions);
+            DispatchHolder gamesApi = SignInClients.API;
+            Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
+            GamesOptions gamesOptions = SignInClients.buildOptions(account);
+            SignInApi signInApi = new SignInTask(this, gamesOptions);
             View decorView = findViewById(android.R.id.content);
-            I2.f request1 = I2.f.b();
-            request1.d = new N.v_2(decorView);
-            request1.c = 6617;
-            signInApi.d(1, request1.a());
-            I2.f request2 = I2.f.b();
-            request2.d = new E0.n_2(15);
-            request2.c = 6616;
-            signInApi.d(1, request2.a());
+            RequestBuilder request1 = RequestBuilder.create();
+            request1.features = new PopupViewCall(decorView);
+            request1.methodKey = 6617;
+            signInApi.execute(1, request1.build());
+            RequestBuilder request2 = RequestBuilder.create();
+            request2.features = new PopupGravityCall(15);
+            request2.methodKey = 6616;
+            signInApi.execute(1, request2.build());
         }
         // Set the coins in the coins_text_view
         TextView coins_text_view = findViewById(R.id.coins);

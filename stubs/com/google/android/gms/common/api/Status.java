@@ -1,4 +1,4 @@
-// Stand-in for the Play services Status: a result code and message; n is success.
+// Stand-in for the Play services Status: a result code and message; RESULT_SUCCESS is success.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -6,7 +6,7 @@ import android.app.PendingIntent;
 import availability.ConnectionResult;
 
 public final class Status {
-    public static final Status n = new Status(0, null, null, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null, null, null);
 
     public final int code;
     public final String message;
@@ -17,7 +17,7 @@ public final class Status {
     }
 
     // Whether the status is success.
-    public final boolean e() {
+    public final boolean isSuccess() {
         return code == 0;
     }
 

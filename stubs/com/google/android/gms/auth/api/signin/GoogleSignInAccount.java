@@ -6,10 +6,10 @@ import java.io.Serializable;
 public class GoogleSignInAccount implements Serializable {
     public final String email;
     // When the sign-in expires, in seconds since the epoch (an hour after the account was made).
-    public final long q;
+    public final long expirationTimeSecs;
 
     public GoogleSignInAccount(String email) {
         this.email = email;
-        this.q = System.currentTimeMillis() / 1000L + 3600L;
+        this.expirationTimeSecs = System.currentTimeMillis() / 1000L + 3600L;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play services GoogleSignInOptions: what a sign-in asks for; u is the games sign-in.
+// Stand-in for the Play services GoogleSignInOptions: what a sign-in asks for; DEFAULT_GAMES_SIGN_IN is the games sign-in.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -6,19 +6,19 @@ import android.accounts.Account;
 import java.util.ArrayList;
 
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions u = new GoogleSignInOptions("https://www.googleapis.com/auth/games_lite");
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions("https://www.googleapis.com/auth/games_lite");
 
     // The scopes asked for.
-    public final ArrayList<String> k = new ArrayList<>();
+    public final ArrayList<String> scopes = new ArrayList<>();
     // The account asked for (null: any).
-    public final Account l = null;
+    public final Account account = null;
     // Whether a server auth code is asked for, and whether a new one is forced.
-    public final boolean m = false;
-    public final boolean n = false;
-    // The server client id that m needs.
-    public final String p = null;
+    public final boolean serverAuthCodeRequested = false;
+    public final boolean forceCodeForRefreshToken = false;
+    // The server client id that serverAuthCodeRequested needs.
+    public final String serverClientId = null;
 
     public GoogleSignInOptions(String scope) {
-        k.add(scope);
+        scopes.add(scope);
     }
 }

@@ -3,19 +3,20 @@ package com.google.android.gms.common.api.internal;
 
 import java.util.ArrayList;
 
-import a2.t_2;
+import api.GoogleApiClient;
+import api.PendingResultTaskBridge;
 
 public class BasePendingResult {
-    private final ArrayList<t_2> listeners = new ArrayList<>();
+    private final ArrayList<PendingResultTaskBridge> listeners = new ArrayList<>();
     private boolean ready;
     private Object result;
 
-    public BasePendingResult(Y1.s_2 apiClient) {
+    public BasePendingResult(GoogleApiClient apiClient) {
     }
 
     // Sets the result once and runs the waiting listeners.
-    public final void o0(Object value) {
-        ArrayList<t_2> waiting;
+    public final void setResult(Object value) {
+        ArrayList<PendingResultTaskBridge> waiting;
         synchronized (this) {
             if (ready) return;
             ready = true;
@@ -23,12 +24,12 @@ public class BasePendingResult {
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (t_2 listener : waiting) {
-            listener.a(value);
+        for (PendingResultTaskBridge listener : waiting) {
+            listener.onResult(value);
         }
     }
 
-    public final void addListener(t_2 listener) {
+    public final void addListener(PendingResultTaskBridge listener) {
         Object value;
         synchronized (this) {
             if (!ready) {
@@ -37,6 +38,6 @@ public class BasePendingResult {
             }
             value = result;
         }
-        listener.a(value);
+        listener.onResult(value);
     }
 }

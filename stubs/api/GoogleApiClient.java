@@ -1,15 +1,16 @@
 // Stand-in for the Play services API client: there is no Play services process here, so queued calls fail at once.
-package Y1;
+package api;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-public final class s_2 {
+public final class GoogleApiClient {
     // The part that queues calls; this client does it itself.
-    public final s_2 b = this;
+    public final GoogleApiClient queue = this;
 
     // A queued sign-in call ends with "sign-in required" (status 4).
-    public final void b(int kind, BasePendingResult call) {
-        call.o0(new U1.c_2(null, new Status(4, null, null, null)));
+    public final void enqueue(int kind, BasePendingResult call) {
+        call.setResult(new GoogleSignInResult(null, new Status(4, null, null, null)));
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Play services games options: the signed-in account a games client acts for.
-package k2;
+package games;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class b_2 {
+public final class GamesOptions {
     public final GoogleSignInAccount account;
 
-    public b_2(GoogleSignInAccount account) {
+    public GamesOptions(GoogleSignInAccount account) {
         this.account = account;
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the Play services ApiException: a failure carrying its Status.
-package X1;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class k_2 extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public k_2(Status status) {
+    public ApiException(Status status) {
         super(status.code + ": " + (status.message != null ? status.message : ""));
         this.status = status;
     }
