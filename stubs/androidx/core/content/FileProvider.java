@@ -22,7 +22,7 @@ public class FileProvider extends ContentProvider {
     private static final HashMap<String, PathRoots> cache = new HashMap<>();
 
     /** The roots of the provider with this authority, read once from its paths xml (or resId when not 0). */
-    public static PathRoots c(int resId, Context context, String authority) {
+    public static PathRoots getPathStrategy(int resId, Context context, String authority) {
         synchronized (cache) {
             PathRoots roots = cache.get(authority);
             if (roots == null) {
@@ -97,7 +97,7 @@ public class FileProvider extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int slash = path.indexOf('/', 1);
-        PathRoots roots = c(0, getContext(), uri.getAuthority());
+        PathRoots roots = getPathStrategy(0, getContext(), uri.getAuthority());
         File root = (File) roots.roots.get(Uri.decode(path.substring(1, slash)));
         if (root == null) {
             throw new FileNotFoundException("Unable to find configured root for " + uri);

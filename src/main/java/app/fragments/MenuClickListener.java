@@ -78,9 +78,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         // same account.
                         if (AppUtils.getSignedInAccount(host.mActivity) != null) {
                             HostActivity activity = host.mActivity;
-                            GoogleSignInAccount acc = AppUtils.getSignedInAccount(activity);
-                            Preconditions.checkNotNull(acc, "GoogleSignInAccount must not be null");
-                            SignInApi x = new SignInTask(activity, SignInClients.buildOptions(acc));
+                            GoogleSignInAccount account = AppUtils.getSignedInAccount(activity);
+                            Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
+                            SignInApi gamesClient = new SignInTask(activity, SignInClients.buildOptions(account));
                             // The resource string is wrapped in StringCallback and stored in the
                             // builder's features field. Field methodKey is set to 6631, which is what separates
                             // this request from the 6601 request sent by the fallthrough path.
@@ -89,7 +89,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             requestBuilder.features = new StringCallback(string);
                             requestBuilder.methodKey = 6631;
 
-                            Task c = x.execute(0,requestBuilder.build());
+                            Task leaderboardTask = gamesClient.execute(0,requestBuilder.build());
                             // Result handling for this path goes to SignInSuccessHandler. The
                             // fallthrough path uses ProgressHandler instead.
                             SignInSuccessHandler successHandler = new SignInSuccessHandler(host);
@@ -98,8 +98,8 @@ public final class MenuClickListener implements View.OnClickListener {
                             TaskCompletionCallback listener = new TaskCompletionCallback(executor, successHandler);
                             // The listener is attached to the task before notifyListeners() is called. Keep that
                             // order so the handler is in place when notifyListeners() runs.
-                            c.listenerQueue.add(listener);
-                            c.notifyListeners();
+                            leaderboardTask.listenerQueue.add(listener);
+                            leaderboardTask.notifyListeners();
 
                         }
                     } else {
@@ -557,7 +557,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     stringBuilder.append("\n");
                     intent.putExtra(extra2, stringBuilder.toString());
                     String chooserTitle = "Select One";
-                    // Wrapping the intent in a chooser asks the user to pick a target on every
+                    // Wrapping the intent in a chooser asks the player to pick a target on every
                     // share instead of reusing a default app.
                     intent = Intent.createChooser(intent, chooserTitle);
                     mainMenuFragment.startActivity(intent);
@@ -648,9 +648,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         // again on the next lines and must still be present then.
                         if (AppUtils.getSignedInAccount(mainMenuFragment.mActivity) != null) {
                             HostActivity activity = mainMenuFragment.mActivity;
-                            GoogleSignInAccount user = AppUtils.getSignedInAccount(activity);
-                            Preconditions.checkNotNull(user, "GoogleSignInAccount must not be null");
-                            SignInApi signInTask = new SignInTask(activity, SignInClients.buildOptions(user));
+                            GoogleSignInAccount player = AppUtils.getSignedInAccount(activity);
+                            Preconditions.checkNotNull(player, "GoogleSignInAccount must not be null");
+                            SignInApi signInTask = new SignInTask(activity, SignInClients.buildOptions(player));
                             RequestBuilder requestBuilder = RequestBuilder.create();
                             // Differs from requestSignIn only in the call taken from
                             // SignInScopes.defaultFeatures and request code 6601. These two values
@@ -658,7 +658,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             requestBuilder.features = SignInScopes.defaultFeatures;
                             requestBuilder.methodKey = 6601;
 
-                            Task vm = signInTask.execute(0, requestBuilder.build());
+                            Task achievementsTask = signInTask.execute(0, requestBuilder.build());
                             // Result handling for this path goes to ProgressHandler built with 12,
                             // not to SignInSuccessHandler.
                             ProgressHandler progressHandler = new ProgressHandler(mainMenuFragment,12);
@@ -667,8 +667,8 @@ public final class MenuClickListener implements View.OnClickListener {
                             TaskCompletionCallback listener = new TaskCompletionCallback(executor, progressHandler);
                             // As in requestSignIn, the listener is attached before notifyListeners()
                             // is called on the task.
-                            vm.listenerQueue.add(listener);
-                            vm.notifyListeners();
+                            achievementsTask.listenerQueue.add(listener);
+                            achievementsTask.notifyListeners();
                         }
                     } else {
                         mainMenuFragment.requestSignIn();

@@ -151,7 +151,6 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.ads.Uo;
 import reward.RewardedAdListener;
 import com.google.android.gms.internal.ads.sc;
 import purchase.BillingSetupListener;
@@ -822,7 +821,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             restartMainActivity(hostActivity);
             return;
         }
-        provider.PathRoots pathRoots = FileProvider.c(0, hostActivity, hostActivity.getPackageName() + ".fileprovider");
+        provider.PathRoots pathRoots = FileProvider.getPathStrategy(0, hostActivity, hostActivity.getPackageName() + ".fileprovider");
         String canonicalPath;
         try {
             canonicalPath = file2.getCanonicalPath();
@@ -839,7 +838,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             }
         }
         if (bestEntry == null) {
-            throw new IllegalArgumentException(Uo.n("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
         }
         String rootPath = ((File) bestEntry.getValue()).getPath();
         boolean endsWith = rootPath.endsWith("/");

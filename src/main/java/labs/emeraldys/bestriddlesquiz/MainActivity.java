@@ -174,14 +174,14 @@ public class MainActivity extends CompatActivity {
                     RequestBuilder request = RequestBuilder.create();
                     request.features = new LeaderboardScreenCall(id);
                     request.methodKey = 6631;
-                    Task rt = gamesClient.execute(0, request.build());
+                    Task leaderboardTask = gamesClient.execute(0, request.build());
 
                     // Open the leaderboard once its intent is loaded
                     IntentStarterOk openLeaderboard = new IntentStarterOk(MainActivity.this);
                     TaskExecutor executor = Tasks.mainExecutor;
                     TaskCompletionCallback listener = new TaskCompletionCallback(executor, (SuccessListener) openLeaderboard);
-                    rt.listenerQueue.add(listener);
-                    rt.notifyListeners();
+                    leaderboardTask.listenerQueue.add(listener);
+                    leaderboardTask.notifyListeners();
             }
 
             // Otherwise, start the sign-in process
@@ -201,34 +201,34 @@ public class MainActivity extends CompatActivity {
         SignInClient client = AppUtils.getSignInClient(MainActivity.this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
         GoogleApiClient apiClient = client.apiClient;
         Context context = client.context;
-        GoogleSignInOptions value = client.options;
+        GoogleSignInOptions requestedOptions = client.options;
         boolean userAction = client.signInMode() == 3;
         Logger signInLogger = SignInCommon.logger;
         signInLogger.debug("silentSignIn()");
         signInLogger.debug("getEligibleSavedSignInResult()");
-        Preconditions.checkNotNull(value);
+        Preconditions.checkNotNull(requestedOptions);
         final SignInStorage cacheStore = SignInStorage.getInstance(context);
         GoogleSignInOptions savedOptions;
         synchronized (cacheStore) {
             savedOptions = cacheStore.savedOptions;
         }
-        GoogleSignInResult r1 = null;
+        GoogleSignInResult savedResult = null;
         if (savedOptions != null) {
-            Account arg = savedOptions.account;
-            Account arg1 = value.account;
+            Account savedAccount = savedOptions.account;
+            Account requestedAccount = requestedOptions.account;
             // Saved options are reusable only when both accounts match (two nulls count as a
             // match), no new code is forced, and, if a server auth code is asked for, the saved
             // options ask for one too with an equal server client id.
-            if (((arg == null) ? arg1 == null : arg.equals(arg1)) && !value.forceCodeForRefreshToken && (!value.serverAuthCodeRequested || (savedOptions.serverAuthCodeRequested && Objects.equals(value.serverClientId, savedOptions.serverClientId)))) {
-                ArrayList arrayList = new ArrayList(savedOptions.scopes);
-                ArrayList arrayList1 = new ArrayList(value.scopes);
+            if (((savedAccount == null) ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !requestedOptions.forceCodeForRefreshToken && (!requestedOptions.serverAuthCodeRequested || (savedOptions.serverAuthCodeRequested && Objects.equals(requestedOptions.serverClientId, savedOptions.serverClientId)))) {
+                ArrayList savedScopes = new ArrayList(savedOptions.scopes);
+                ArrayList requestedScopes = new ArrayList(requestedOptions.scopes);
                 // The saved scopes must cover every requested scope; duplicates collapse in the
                 // sets, so only membership counts.
-                if (new HashSet<>(arrayList).containsAll(new HashSet<>(arrayList1))) {
+                if (new HashSet<>(savedScopes).containsAll(new HashSet<>(requestedScopes))) {
                     GoogleSignInAccount googleSignInAccount = SignInStorage.getInstance(context).getSavedAccount();
                     // The saved account is only used while it has more than five minutes left
                     if (googleSignInAccount != null && System.currentTimeMillis() / 1000L < googleSignInAccount.expirationTimeSecs - 300L) {
-                        r1 = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
+                        savedResult = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
                     }
                 }
             }
@@ -236,19 +236,19 @@ public class MainActivity extends CompatActivity {
         PendingResultHolder pendingResultWrapper;
         // Three outcomes: a usable saved result completed at once, a failed result with status 4
         // when signInMode() reports 3, or a silent sign-in queued on the API client.
-        if (r1 != null) {
+        if (savedResult != null) {
             signInLogger.debug("Eligible saved sign in result found");
             BasePendingResult result = new StatusPendingResult(apiClient, 0);
-            result.setResult(r1);
+            result.setResult(savedResult);
             pendingResultWrapper = new PendingResultHolder(result);
         } else if (userAction) {
-            GoogleSignInResult signInResult1 = new GoogleSignInResult(null, new Status(4, null, null, null));
+            GoogleSignInResult failedResult = new GoogleSignInResult(null, new Status(4, null, null, null));
             BasePendingResult pendingResult = new StatusPendingResult(apiClient, 0);
-            pendingResult.setResult(signInResult1);
+            pendingResult.setResult(failedResult);
             pendingResultWrapper = new PendingResultHolder(pendingResult);
         } else {
             signInLogger.debug("trySilentSignIn()");
-            SilentSignInCall silentSignInOperation = new SilentSignInCall(apiClient, context, value);
+            SilentSignInCall silentSignInOperation = new SilentSignInCall(apiClient, context, requestedOptions);
             apiClient.queue.enqueue(0, silentSignInOperation);
             pendingResultWrapper = new PendingResultHolder(silentSignInOperation);
         }
@@ -335,44 +335,44 @@ public class MainActivity extends CompatActivity {
                     if (!dateString.equals(sdf)) {
                         if (reviewInfo != null) {
                             ReviewManager manager = reviewManager;
-                            PlayReviewInfo reviewInfo1 = (PlayReviewInfo) this.reviewInfo;
-                            Task r3;
+                            PlayReviewInfo playReviewInfo = (PlayReviewInfo) this.reviewInfo;
+                            Task reviewFlow;
                             // When isNoOp is set, the task completes at once with a null result and no
                             // review screen is shown.
-                            if (reviewInfo1.isNoOp) {
-                                r3 = new Task();
-                                r3.setResult(null);
+                            if (playReviewInfo.isNoOp) {
+                                reviewFlow = new Task();
+                                reviewFlow.setResult(null);
                             } else {
                                 // Otherwise the review runs in the wrapper activity, which gets
                                 // the confirmation intent, the current UI visibility flags and a
-                                // receiver that completes zzb on the manager's handler.
+                                // receiver that completes flowSource on the manager's handler.
                                 Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-                                intent.putExtra("confirmation_intent", reviewInfo1.pendingIntent);
+                                intent.putExtra("confirmation_intent", playReviewInfo.pendingIntent);
                                 intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
-                                TaskSource zzb = new TaskSource();
+                                TaskSource flowSource = new TaskSource();
                                 Handler handler = manager.handler;
-                                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, zzb));
+                                intent.putExtra("result_receiver", new ReviewResultReceiver(handler, flowSource));
                                 startActivity(intent);
-                                r3 = zzb.task;
+                                reviewFlow = flowSource.task;
                             }
                             // SignInCallback mode 1 receives completion whether the flow succeeds
                             // or fails.
-                            SignInCallback completionListener0 = new SignInCallback(MainActivity.this, 1);
+                            SignInCallback completionListener = new SignInCallback(MainActivity.this, 1);
 
-                            r3.addOnCompleteListener(completionListener0);
+                            reviewFlow.addOnCompleteListener(completionListener);
 
                             // Success and failure listeners share one listener queue, and each
                             // registration is followed by notifyListeners().
                             IntentStarterOk onSuccessSetter = new IntentStarterOk(MainActivity.this);
                             TaskExecutor executor = Tasks.mainExecutor;
-                            TaskCompletionCallback r7 = new TaskCompletionCallback(executor, (CancelListener) onSuccessSetter);
-                            Queue<TaskCompletionCallback> listener = r3.listenerQueue;
-                            listener.add(r7);
-                            r3.notifyListeners();
+                            TaskCompletionCallback cancelEntry = new TaskCompletionCallback(executor, (CancelListener) onSuccessSetter);
+                            Queue<TaskCompletionCallback> listener = reviewFlow.listenerQueue;
+                            listener.add(cancelEntry);
+                            reviewFlow.notifyListeners();
                             IntentStarterFail error = new IntentStarterFail(MainActivity.this);
-                            TaskCompletionCallback r8 = new TaskCompletionCallback(executor, (FailureListener) error);
-                            listener.add(r8);
-                            r3.notifyListeners();
+                            TaskCompletionCallback failureEntry = new TaskCompletionCallback(executor, (FailureListener) error);
+                            listener.add(failureEntry);
+                            reviewFlow.notifyListeners();
                         } else {
                             openHomeScreen();
                         }
@@ -415,7 +415,7 @@ public class MainActivity extends CompatActivity {
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        // The layout is inflated again so every required view can be checked before this instance
+        // The layout is inflated again so every required view can be checked before this consentParameters
         // becomes the content view.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 
@@ -479,9 +479,9 @@ public class MainActivity extends CompatActivity {
 
         Context applicationContext = getApplicationContext();
         // Falls back to the activity context if no application context is available.
-        Context context1 = applicationContext == null ? this : applicationContext;
-        ReviewService reviewManagerImpl = new ReviewService(context1);
-        reviewManager = new ReviewManager(reviewManagerImpl);
+        Context reviewContext = applicationContext == null ? this : applicationContext;
+        ReviewService newReviewService = new ReviewService(reviewContext);
+        reviewManager = new ReviewManager(newReviewService);
         ReviewService reviewService = reviewManager.service;
 
         // Request the review info.
@@ -547,12 +547,12 @@ public class MainActivity extends CompatActivity {
 
 
         // Set the maximum ad content rating.
-        Bundle arg0 = new Bundle();
+        Bundle adExtras = new Bundle();
         String MAX_AD_CONTENT_RATING = "max_ad_content_rating";
 
         String MAX_AD_CONTENT_RATING_T = "T";
-        arg0.putString(MAX_AD_CONTENT_RATING, MAX_AD_CONTENT_RATING_T);
-        ConsentRequestParameters instance = new ConsentRequestParameters(13);
+        adExtras.putString(MAX_AD_CONTENT_RATING, MAX_AD_CONTENT_RATING_T);
+        ConsentRequestParameters consentParameters = new ConsentRequestParameters(13);
 
         // Get the consent manager for the application.
         consentInformation = ConsentComponents.get(this).informationProvider.get();
@@ -567,7 +567,7 @@ public class MainActivity extends CompatActivity {
         ConsentComponents consentComponents = consentInformation.components;
         // The consent update runs on the components' executor and reports to StartupListener on
         // success or the ConsentUpdateFailureCallback listener on failure.
-        ConsentInfoUpdate updateTask = new ConsentInfoUpdate(consentComponents, this, instance, successListener, failureListener, 4, false);
+        ConsentInfoUpdate updateTask = new ConsentInfoUpdate(consentComponents, this, consentParameters, successListener, failureListener, 4, false);
         consentComponents.executor.execute(updateTask);
 
         // If the application has consent, initialize ads.
