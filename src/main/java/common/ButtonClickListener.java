@@ -1,5 +1,7 @@
 package common;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 2: {
                 Dialog dialog = (Dialog) this.owner;
-                AppUtils.runOnMainThread(dialog.getContext(), 2131820557);
+                AppUtils.runOnMainThread(dialog.getContext(), R.raw.sound_click);
                 dialog.dismiss();
                 return;
             }
@@ -42,7 +44,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4: {
                 // The language stored on the tiles is kept; the prompt engine is stopped first.
                 SecondActivity secondActivity = (SecondActivity) this.owner;
-                AppUtils.runOnMainThread(secondActivity, 2131820557);
+                AppUtils.runOnMainThread(secondActivity, R.raw.sound_click);
                 if (SecondActivity.speechEngine != null) {
                     SecondActivity.speechEngine.stop();
                     SecondActivity.speechEngine.shutdown();

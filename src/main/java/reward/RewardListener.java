@@ -1,5 +1,7 @@
 package reward;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import android.widget.TextView;
 
 import adcore.RewardCallback;
@@ -30,7 +32,7 @@ public final class RewardListener implements RewardCallback {
     public final void onUserEarnedReward(RewardItem rewardItem) {
         HostActivity hostActivity = this.activity;
         AppUtils.addCoins(hostActivity, COINS);
-        TextView coinsView = hostActivity.findViewById(2131362574);
+        TextView coinsView = hostActivity.findViewById(R.id.coins);
         if (coinsView != null) {
             coinsView.setText(String.valueOf(AppUtils.getCoins(hostActivity)));
         }

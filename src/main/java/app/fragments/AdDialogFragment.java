@@ -49,7 +49,7 @@ public class AdDialogFragment extends DialogPage {
         dialog = introDialog;
         TextView label = introDialog.findViewById(R.id.countdown_text);
         remainingSeconds = COUNTDOWN_SECONDS;
-        label.setText(String.format(getString(2131886560), remainingSeconds));
+        label.setText(String.format(getString(R.string.ad_countdown), remainingSeconds));
         introDialog.show();
         countdownTimer = new AdCountdownTimer(this, COUNTDOWN_SECONDS * 1000L, label);
         countdownTimer.start();

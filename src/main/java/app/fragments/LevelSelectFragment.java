@@ -1,5 +1,7 @@
 package app.fragments;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import app.ads.AdConsent;
 
 import android.app.Dialog;
@@ -39,11 +41,11 @@ public class LevelSelectFragment extends host.Page {
 
         // Records this screen's name under "fragment_name" in the "gk_main" preferences.
         AppUtils.saveStringPreference(getHostActivity(), "gk_main", "fragment_listOne", "fragment_name");
-        ConstraintLayout bgLayout = getHostActivity().findViewById(2131362048);
+        ConstraintLayout bgLayout = getHostActivity().findViewById(R.id.screen_background);
         bgLayout.setBackgroundResource(2131100465);
         bgLayout.setVisibility(View.VISIBLE);
 
-        ConstraintLayout lay = getHostActivity().findViewById(2131362046);
+        ConstraintLayout lay = getHostActivity().findViewById(R.id.header_bar);
         lay.setBackgroundResource(2131230846);
 
 
@@ -58,9 +60,9 @@ public class LevelSelectFragment extends host.Page {
 
 
 
-        title = getResources().getString(2131886483);
+        title = getResources().getString(R.string.riddles_title);
         Integer.parseInt(AppUtils.readPreference(getHostActivity(), "gk_main", "mainmenuIndex"));
-        TextView scoreTextView = getHostActivity().findViewById(2131362593);
+        TextView scoreTextView = getHostActivity().findViewById(R.id.score);
 
         score = AppUtils.getClampedScore(getHostActivity());
         // Shown as the score over the fixed 500-level total, e.g. 37 gives "37 : 500".
@@ -69,12 +71,12 @@ public class LevelSelectFragment extends host.Page {
         bestScore = AppUtils.getMaxUnlockedIndex(getHostActivity());
 
         coins = AppUtils.getCoins(getHostActivity());
-        TextView text = getHostActivity().findViewById(2131362574);
+        TextView text = getHostActivity().findViewById(R.id.coins);
         coins = AppUtils.getCoins(getHostActivity());
         text.setText(Integer.toString(coins));
 
 
-        String[] fullData = getResources().getStringArray(2130903040);
+        String[] fullData = getResources().getStringArray(R.array.level_list);
 
 
         // copyOfRange pads with nulls when the array holds fewer than 500 entries, so the grid

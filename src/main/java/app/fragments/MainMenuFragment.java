@@ -1,5 +1,7 @@
 package app.fragments;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import app.ads.AdConsent;
 
 import android.app.Dialog;
@@ -75,7 +77,7 @@ public class MainMenuFragment extends host.Page {
             // "default" and "en" both select English directly, without a resource lookup.
             if (lang.equalsIgnoreCase("default") || language.equalsIgnoreCase("en")) {
 
-                setIconAndText(getString(2131886229), 2131230955, imageView, textview);
+                setIconAndText(getString(R.string.lang_en), R.drawable.flag_gb, imageView, textview);
 
 
             }
@@ -85,296 +87,296 @@ public class MainMenuFragment extends host.Page {
                 // strips one double quote from each end of a string, e.g. "\"xx\"" becomes "xx".
                 // The first matching branch wins, so order matters if two resources match the same
                 // value.
-                setIconAndText(getString(2131886137), 2131230942, imageView, textview);
+                setIconAndText(getString(R.string.lang_fr), R.drawable.flag_fr, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886261, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886260), 2131230961, imageView, textview);
+                setIconAndText(getString(R.string.lang_de), R.drawable.flag_de, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886526, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886525), 2131230991, imageView, textview);
+                setIconAndText(getString(R.string.lang_ur), R.drawable.flag_pk, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886248, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886247), 2131230958, imageView, textview);
+                setIconAndText(getString(R.string.lang_it), R.drawable.flag_it, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886252, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886251), 2131230959, imageView, textview);
+                setIconAndText(getString(R.string.lang_pt), R.drawable.flag_pt, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886272, "^\"|\"$", "", language)) {
                 // Each branch sets the label from a string resource and the icon from a drawable.
                 // Several languages share one icon, so only the label tells them apart.
-                setIconAndText(getString(2131886271), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_hi), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886286, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886285), 2131230969, imageView, textview);
+                setIconAndText(getString(R.string.lang_ru), R.drawable.flag_ru, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886269, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886268), 2131230963, imageView, textview);
+                setIconAndText(getString(R.string.lang_es), R.drawable.flag_es, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886289, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886288), 2131230970, imageView, textview);
+                setIconAndText(getString(R.string.lang_ja), R.drawable.flag_jp, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886297, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886296), 2131230972, imageView, textview);
+                setIconAndText(getString(R.string.lang_zh), R.drawable.flag_cn, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886456, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886455), 2131230982, imageView, textview);
+                setIconAndText(getString(R.string.lang_ko), R.drawable.flag_kr, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886458, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886457), 2131230983, imageView, textview);
+                setIconAndText(getString(R.string.lang_ar), R.drawable.flag_sa, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886487, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886486), 2131230985, imageView, textview);
+                setIconAndText(getString(R.string.lang_tr), R.drawable.flag_tr, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886536, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886535), 2131230993, imageView, textview);
+                setIconAndText(getString(R.string.lang_nl), R.drawable.flag_nl, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886431, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886430), 2131230980, imageView, textview);
+                setIconAndText(getString(R.string.lang_pl), R.drawable.flag_pl, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886549, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886548), 2131230995, imageView, textview);
+                setIconAndText(getString(R.string.lang_sv), R.drawable.flag_se, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886182, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886181), 2131230950, imageView, textview);
+                setIconAndText(getString(R.string.lang_da), R.drawable.flag_dk, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886122, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886121), 2131230939, imageView, textview);
+                setIconAndText(getString(R.string.lang_ha), R.drawable.flag_ng, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886127, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886126), 2131230940, imageView, textview);
+                setIconAndText(getString(R.string.lang_fi), R.drawable.flag_fi, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886143, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886142), 2131230944, imageView, textview);
+                setIconAndText(getString(R.string.lang_no), R.drawable.flag_no, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886146, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886145), 2131230945, imageView, textview);
+                setIconAndText(getString(R.string.lang_el), R.drawable.flag_gr, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886176, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886175), 2131230949, imageView, textview);
+                setIconAndText(getString(R.string.lang_cs), R.drawable.flag_cz, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886216, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886215), 2131230951, imageView, textview);
+                setIconAndText(getString(R.string.lang_sk), R.drawable.flag_sk, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886218, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886217), 2131230952, imageView, textview);
+                setIconAndText(getString(R.string.lang_hu), R.drawable.flag_hu, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886221, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886220), 2131230953, imageView, textview);
+                setIconAndText(getString(R.string.lang_ro), R.drawable.flag_ro, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886225, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886224), 2131230954, imageView, textview);
+                setIconAndText(getString(R.string.lang_bg), R.drawable.flag_bg, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886235, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886234), 2131230956, imageView, textview);
+                setIconAndText(getString(R.string.lang_uk), R.drawable.flag_ua, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886245, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886244), 2131230957, imageView, textview);
+                setIconAndText(getString(R.string.lang_hr), R.drawable.flag_hr, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886254, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886253), 2131230991, imageView, textview);
+                setIconAndText(getString(R.string.lang_ps), R.drawable.flag_pk, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886276, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886275), 2131230965, imageView, textview);
+                setIconAndText(getString(R.string.lang_sr), R.drawable.flag_rs, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886278, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886277), 2131230966, imageView, textview);
+                setIconAndText(getString(R.string.lang_sl), R.drawable.flag_si, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886281, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886280), 2131230967, imageView, textview);
+                setIconAndText(getString(R.string.lang_af), R.drawable.flag_za, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886284, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886283), 2131230968, imageView, textview);
+                setIconAndText(getString(R.string.lang_bs), R.drawable.flag_ba, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886291, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886290), 2131230967, imageView, textview);
+                setIconAndText(getString(R.string.lang_zu), R.drawable.flag_za, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886304, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886303), 2131230974, imageView, textview);
+                setIconAndText(getString(R.string.lang_sq), R.drawable.flag_al, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886309, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886308), 2131230975, imageView, textview);
+                setIconAndText(getString(R.string.lang_mk), R.drawable.flag_mk, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886329, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886328), 2131230977, imageView, textview);
+                setIconAndText(getString(R.string.lang_et), R.drawable.flag_ee, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886485, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886484), 2131230984, imageView, textview);
+                setIconAndText(getString(R.string.lang_lv), R.drawable.flag_lv, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886498, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886497), 2131230986, imageView, textview);
+                setIconAndText(getString(R.string.lang_lt), R.drawable.flag_lt, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886521, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886520), 2131230989, imageView, textview);
+                setIconAndText(getString(R.string.lang_is), R.drawable.flag_is, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886523, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886522), 2131230990, imageView, textview);
+                setIconAndText(getString(R.string.lang_ga), R.drawable.flag_ie, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886534, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886533), 2131230992, imageView, textview);
+                setIconAndText(getString(R.string.lang_mt), R.drawable.flag_mt, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886562, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886561), 2131230998, imageView, textview);
+                setIconAndText(getString(R.string.lang_he), R.drawable.flag_il, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886568, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886567), 2131230999, imageView, textview);
+                setIconAndText(getString(R.string.lang_fa), R.drawable.flag_ir, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886576, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886575), 2131230939, imageView, textview);
+                setIconAndText(getString(R.string.lang_yo), R.drawable.flag_ng, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886129, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886128), 2131230941, imageView, textview);
+                setIconAndText(getString(R.string.lang_id), R.drawable.flag_id, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886140, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886139), 2131230943, imageView, textview);
+                setIconAndText(getString(R.string.lang_ms), R.drawable.flag_my, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886148, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886147), 2131230946, imageView, textview);
+                setIconAndText(getString(R.string.lang_th), R.drawable.flag_th, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886150, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886149), 2131230947, imageView, textview);
+                setIconAndText(getString(R.string.lang_vi), R.drawable.flag_vn, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886164, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886163), 2131230948, imageView, textview);
+                setIconAndText(getString(R.string.lang_km), R.drawable.flag_kh, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886259, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886258), 2131230960, imageView, textview);
+                setIconAndText(getString(R.string.lang_lo), R.drawable.flag_la, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886267, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886266), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_bn), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886264, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886263), 2131230962, imageView, textview);
+                setIconAndText(getString(R.string.lang_my), R.drawable.flag_mm, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886293, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886292), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_ta), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886295, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886294), 2131230971, imageView, textview);
+                setIconAndText(getString(R.string.lang_ne), R.drawable.flag_np, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886299, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886298), 2131230973, imageView, textview);
+                setIconAndText(getString(R.string.lang_si), R.drawable.flag_lk, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886327, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886326), 2131230976, imageView, textview);
+                setIconAndText(getString(R.string.lang_mn), R.drawable.flag_mn, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886331, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886330), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_te), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886333, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886332), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_mr), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886358, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886357), 2131230978, imageView, textview);
+                setIconAndText(getString(R.string.lang_kk), R.drawable.flag_kz, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886426, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886425), 2131230979, imageView, textview);
+                setIconAndText(getString(R.string.lang_uz), R.drawable.flag_uz, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886465, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886464), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_gu), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886452, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886451), 2131230981, imageView, textview);
+                setIconAndText(getString(R.string.lang_ka), R.drawable.flag_ge, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886510, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886509), 2131230987, imageView, textview);
+                setIconAndText(getString(R.string.lang_hy), R.drawable.flag_am, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886519, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886518), 2131230988, imageView, textview);
+                setIconAndText(getString(R.string.lang_az), R.drawable.flag_az, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886538, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886537), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_kn), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886541, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886540), 2131230964, imageView, textview);
+                setIconAndText(getString(R.string.lang_ml), R.drawable.flag_in, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886546, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886545), 2131230994, imageView, textview);
+                setIconAndText(getString(R.string.lang_sw), R.drawable.flag_tz, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886551, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886550), 2131230996, imageView, textview);
+                setIconAndText(getString(R.string.lang_am), R.drawable.flag_et, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886554, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886553), 2131230997, imageView, textview);
+                setIconAndText(getString(R.string.lang_tl), R.drawable.flag_ph, imageView, textview);
             }
 
             else if (StringUtils.matchesLanguage(this, 2131886574, "^\"|\"$", "", language)) {
-                setIconAndText(getString(2131886573), 2131230963, imageView, textview);
+                setIconAndText(getString(R.string.lang_ca), R.drawable.flag_es, imageView, textview);
             }
 
             else {
 
                 // Only the field is reset. Nothing here writes the fallback back to preferences.
                 language = "en"; // Default to English if no match is found
-                setIconAndText(getString(2131886229), 2131230955, imageView, textview);
+                setIconAndText(getString(R.string.lang_en), R.drawable.flag_gb, imageView, textview);
             }
 
         } else {
@@ -382,7 +384,7 @@ public class MainMenuFragment extends host.Page {
             // A missing language preference falls back to English the same way as an unmatched
             // one.
             language = "en";
-            setIconAndText(getString(2131886229), 2131230955, imageView, textview); // Default to English if no language preference is found
+            setIconAndText(getString(R.string.lang_en), R.drawable.flag_gb, imageView, textview); // Default to English if no language preference is found
 
         }
 

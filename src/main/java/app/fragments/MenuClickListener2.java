@@ -1,5 +1,7 @@
 package app.fragments;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -39,7 +41,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
 				break;
 			case 1:
 				QuizFragment quizFragment = owner;
-				AppUtils.runOnMainThread(quizFragment.getHostActivity(), 2131820557);
+				AppUtils.runOnMainThread(quizFragment.getHostActivity(), R.raw.sound_click);
 				QuizFragment.introDialog.dismiss();
 				quizFragment.currentIndex++;
 				// The advanced index is saved before any ad decision, so progress is kept
@@ -106,15 +108,15 @@ public final class MenuClickListener2 implements View.OnClickListener {
 							return;
 						}
 					}
-					AppUtils.showFragment(quizFragment.getHostActivity(), 2131362126);
+					AppUtils.showFragment(quizFragment.getHostActivity(), R.id.fragment_container);
 				}
 				break;
 			case 2:
-				AppUtils.runOnMainThread(owner.getHostActivity(), 2131820557);
+				AppUtils.runOnMainThread(owner.getHostActivity(), R.raw.sound_click);
 				QuizFragment.resultDialog.dismiss();
 				break;
 			default:
-				AppUtils.runOnMainThread(owner.getHostActivity(), 2131820557);
+				AppUtils.runOnMainThread(owner.getHostActivity(), R.raw.sound_click);
 				QuizFragment.resultDialog.dismiss();
 		}
 	}

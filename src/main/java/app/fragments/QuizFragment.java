@@ -1,5 +1,7 @@
 package app.fragments;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import app.adconfig.AdRequestConfig;
 import app.adrequest.AdRequestBuilder;
 import app.ads.AdConsent;
@@ -155,13 +157,13 @@ public class QuizFragment extends BaseFragment {
             if (AppUtils.nativeAd == null) {
                 AdRequestBuilder builder = new AdRequestBuilder();
                 AdRequestConfig config = new AdRequestConfig(builder);
-                RewardedInterstitialAd.load(context, context.getString(2131886086), config, new AdLoadCallback());
+                RewardedInterstitialAd.load(context, context.getString(R.string.ad_unit_rewarded_interstitial), config, new AdLoadCallback());
             }
             Context context2 = getHost();
             if (AppUtils.interstitialAd == null) {
                 AdRequestBuilder builder2 = new AdRequestBuilder();
                 AdRequestConfig config2 = new AdRequestConfig(builder2);
-                InterstitialAdLoader.load(context2, context2.getString(2131886082), config2, new InterstitialLoadCallback());
+                InterstitialAdLoader.load(context2, context2.getString(R.string.ad_unit_interstitial), config2, new InterstitialLoadCallback());
             }
         }
         coins = AppUtils.getCoins(getHost());

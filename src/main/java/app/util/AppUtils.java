@@ -1,5 +1,7 @@
 package app.util;
 
+import labs.emeraldys.bestriddlesquiz.R;
+
 import adload.FullScreenAd;
 import adload.RewardedAd;
 
@@ -346,7 +348,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             if (rewardedAd == null) {
                 RequestOptions requestOptions = new RequestOptions();
                 AdRequestData adRequest = new AdRequestData(requestOptions);
-                RewardedAd.load(context, context.getString(2131886085), adRequest, new RewardedAdLoadCallback());
+                RewardedAd.load(context, context.getString(R.string.ad_unit_rewarded), adRequest, new RewardedAdLoadCallback());
             }
         } catch (Exception e) {
             restartMainActivity(context);

@@ -427,15 +427,15 @@ public class MainActivity extends CompatActivity {
             missingId = R.id.button_play;
         } else if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerAd) == null) {
             missingId = R.id.bannerAd;
-        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362039) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.coins_box) == null) {
             missingId = 2131362039;
-        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362043) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.score_box) == null) {
             missingId = 2131362043;
-        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362048) == null) {
+        } else if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.screen_background) == null) {
             missingId = 2131362048;
-        } else if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362126) == null) {
+        } else if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_container) == null) {
             missingId = 2131362126;
-        } else if ((Guideline) ViewBindings.findChildViewById(view, 2131362142) == null) {
+        } else if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_header) == null) {
             missingId = 2131362142;
         } else if ((Button) ViewBindings.findChildViewById(view, R.id.button_rate) == null) {
             missingId = R.id.button_rate;
