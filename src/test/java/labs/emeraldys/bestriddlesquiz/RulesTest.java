@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the jobs rest on: coin gate and prices, the share bonus, ad pacing, stored values, score, speech. */
+/** The rules the features rest on: coin gate and prices, the share bonus, ad pacing, stored values, score, speech. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends AppTestBase {
 

@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** One test for each job of the app, run through its own screens. */
+/** One test for each feature of the app, run through its own screens. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends AppTestBase {
+public class FeaturesTest extends AppTestBase {
 
     private Intent started() {
         return shadowOf(app).getNextStartedActivity();
