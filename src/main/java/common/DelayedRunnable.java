@@ -51,7 +51,7 @@ public final class DelayedRunnable implements Runnable {
                 if (AppUtils.coinsView != null) {
                     AppUtils.coinsView.setText(String.valueOf(AppUtils.getCoins(context)));
                 }
-                Toast.makeText(context, context.getString(R.string.purchase_success), 0).show();
+                Toast.makeText(context, context.getString(R.string.purchase_success), Toast.LENGTH_SHORT).show();
                 AppUtils.showFragment(context, AppUtils.containerViewId);
                 return;
             }
@@ -62,7 +62,7 @@ public final class DelayedRunnable implements Runnable {
                 Context context = shareClickListener.quiz.getHostActivity();
                 shareClickListener.scoreView.setText(String.valueOf(AppUtils.getCoins(context)));
                 shareClickListener.button.setVisibility(View.GONE);
-                Toast.makeText(context, context.getString(R.string.share_bonus), 0).show();
+                Toast.makeText(context, context.getString(R.string.share_bonus), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 13: {

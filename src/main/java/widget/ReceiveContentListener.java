@@ -19,7 +19,7 @@ import android.widget.TextView;
 public final class ReceiveContentListener implements ContentReceiver {
     @Override
     public final ContentInfoCompat receiveContent(View view, ContentInfoCompat contentInfoCompat) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfoCompat);
         }
         // Payloads with source 2 are returned unchanged, without inserting anything.

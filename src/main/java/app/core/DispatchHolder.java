@@ -638,7 +638,7 @@ public class DispatchHolder implements Holder, MainMenuActivity, StringConsumer,
     @Override
     public void onAnimationCanceled() {
         ((Animator) this.primary).end();
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + ((FragmentOperation) this.secondary) + " has been canceled.");
         }
     }

@@ -55,7 +55,7 @@ implements AdapterView.OnItemClickListener {
 		            // 5". Duration 0 is LENGTH_SHORT.
 		            int nextLevel = levelSelectFragment.bestScore + 1;
 		            String message = levelSelectFragment.getString(2131886185) + " " + String.valueOf(nextLevel);
-		            Toast.makeText(levelSelectFragment.getHostActivity(), message, 0).show();
+		            Toast.makeText(levelSelectFragment.getHostActivity(), message, Toast.LENGTH_SHORT).show();
 		        }
 		        break;
 	        }

@@ -55,7 +55,7 @@ implements View.OnClickListener {
                     LocaleSet locales;
                     // LocaleList exists only from API 24. Older releases expose a single
                     // configuration.locale.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         LocaleList localeList = ConfigLocales.getLocales(configuration);
                         locales = new LocaleSet(new PlatformLocaleSet(localeList));
                     } else {

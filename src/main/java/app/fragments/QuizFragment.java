@@ -91,7 +91,7 @@ public class QuizFragment extends BaseFragment {
                 constraintLayout2.setVisibility(View.GONE);
                 button.setVisibility(View.GONE);
                 textView3.setVisibility(View.VISIBLE);
-                Toast.makeText(quizFragment.getHost(), quizFragment.getString(2131886144), 1).show();
+                Toast.makeText(quizFragment.getHost(), quizFragment.getString(2131886144), Toast.LENGTH_LONG).show();
             }
             button.setOnClickListener(new MenuClickListener2(quizFragment, 2));
             constraintLayout2.setOnClickListener(new HintClickListener(quizFragment, textView, lottieAnimationView, constraintLayout));
@@ -305,7 +305,7 @@ public class QuizFragment extends BaseFragment {
             button2.setVisibility(View.INVISIBLE);
             textView3.setVisibility(View.VISIBLE);
             textView3.setText(getString(2131886144));
-            Toast.makeText(getHost(), getString(2131886144), 1).show();
+            Toast.makeText(getHost(), getString(2131886144), Toast.LENGTH_LONG).show();
         }
         button2.setOnClickListener(new MenuClickListener2(this, 1));
     }

@@ -555,7 +555,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
     public static String readPreference(Context context, String str, String str2) {
         String string;
         try {
-            string = context.getSharedPreferences(str, 0).getString(str2, null);
+            string = context.getSharedPreferences(str, Context.MODE_PRIVATE).getString(str2, null);
         } catch (Exception e) {
             restartMainActivity(context);
             string = "0";
@@ -625,7 +625,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      */
     public static void saveIntPreference(Context context, Integer num, String str, String str2) {
         try {
-            SharedPreferences.Editor editorEdit = context.getSharedPreferences(str, 0).edit();
+            SharedPreferences.Editor editorEdit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
             editorEdit.putString(str2, new ValueEncoder(4).encode(num));
             editorEdit.apply();
         } catch (Exception e) {
@@ -638,7 +638,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      */
     public static void saveStringPreference(Context context, String str, String str2, String str3) {
         try {
-            SharedPreferences.Editor editorEdit = context.getSharedPreferences(str, 0).edit();
+            SharedPreferences.Editor editorEdit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
             editorEdit.putString(str3, new ValueEncoder(4).encode(str2));
             editorEdit.apply();
         } catch (Exception e) {
@@ -738,11 +738,11 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
 
     public static void updateSoundButtons(Context context, Button button, Button button2) {
         if (getSoundSetting(context).equals("on")) {
-            button.setVisibility(0);
-            button2.setVisibility(4);
+            button.setVisibility(View.VISIBLE);
+            button2.setVisibility(View.INVISIBLE);
         } else {
-            button.setVisibility(4);
-            button2.setVisibility(0);
+            button.setVisibility(View.INVISIBLE);
+            button2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // 1 grants the receiver read access to the content URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("image/*");
         intent.setPackage("com.whatsapp");
         intent.setDataAndType(uriBuild, hostActivity.getContentResolver().getType(uriBuild));
@@ -869,7 +869,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             hostActivity.startActivity(Intent.createChooser(intent, "Share Image"));
             return;
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(hostActivity, "No App Available", 0).show();
+            Toast.makeText(hostActivity, "No App Available", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {}
         restartMainActivity(hostActivity);
     }
@@ -938,8 +938,8 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
         TextView textView2 = (TextView) dialog.findViewById(2131362585);
         TextView textView3 = (TextView) dialog.findViewById(2131362587);
         View textView4 = (TextView) dialog.findViewById(2131362591);
-        textView3.setVisibility(0);
-        textView4.setVisibility(4);
+        textView3.setVisibility(View.VISIBLE);
+        textView4.setVisibility(View.INVISIBLE);
         textView3.setAlpha(1.0F);
         textView3.setText(context.getString(2131886250));
         TextView textView5 = (TextView) dialog.findViewById(2131362383);
@@ -987,19 +987,19 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
         // Under 100 coins the dialog text and a long toast show the same message.
         if (getCoins(context) < 100) {
             textView2.setText(context.getString(2131886144));
-            Toast.makeText(context, context.getString(2131886144), 1).show();
+            Toast.makeText(context, context.getString(2131886144), Toast.LENGTH_LONG).show();
         }
         RewardedAd ad = rewardedAd;
-        textView5.setVisibility(0);
+        textView5.setVisibility(View.VISIBLE);
         // Without a cached rewarded ad the watch button is disabled and dimmed to 0.2, and a load
         // is started. Its click listener is still attached.
         if (ad == null) {
             textView5.setEnabled(false);
             textView5.setAlpha(0.2F);
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setAlpha(0.2F);
             textView3.setText(context.getString(2131886559));
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             loadRewardedAd(context);
         } else {
             textView5.setEnabled(true);

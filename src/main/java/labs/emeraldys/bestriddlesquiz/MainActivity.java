@@ -494,7 +494,7 @@ public class MainActivity extends CompatActivity {
         // entry in the message map, the detail text is empty.
         if (serviceConnection == null) {
             Object[] noArgs = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayCoreLogger.format(playCoreLogger.tag,
                         "Play Store app is either not installed or not the official version", noArgs));
             }
