@@ -305,17 +305,17 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      * Several features may share a name. The result is true if any of them is supported by the
      * framework or the WebView. An unknown name throws instead of returning false.
      */
-    public static boolean isFeatureSupported(String str) {
+    public static boolean isFeatureSupported(String featureName) {
         StringCallback stringCallback = FeatureRegistry.callback;
         Collection collectionUnmodifiableSet = Collections.unmodifiableSet(WebFeature.ALL);
         HashSet hashSet = new HashSet<>();
         for (FeatureFlag featureFlag : (Collection<FeatureFlag>) collectionUnmodifiableSet) {
-            if (((WebFeature) featureFlag).name.equals(str)) {
+            if (((WebFeature) featureFlag).name.equals(featureName)) {
                 hashSet.add(featureFlag);
             }
         }
         if (hashSet.isEmpty()) {
-            throw new RuntimeException("Unknown feature ".concat(str));
+            throw new RuntimeException("Unknown feature ".concat(featureName));
         }
         for (FeatureFlag featureFlag : (HashSet<FeatureFlag>) hashSet) {
             WebFeature webFeature = (WebFeature) featureFlag;
@@ -448,7 +448,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      * created only when sound is "on". The locale comes from the stored language, which defaults
      * to "en".
      */
-    public static void speak(Context context, String str) {
+    public static void speak(Context context, String text) {
         TextToSpeech textToSpeech2 = textToSpeech;
         if (textToSpeech2 != null) {
             textToSpeech2.stop();
@@ -458,7 +458,7 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
             String languageCode = getLanguage(context).replaceAll("^\"|\"$", "");
             Locale locale = new Locale(languageCode);
             if (getSoundSetting(context).equals("on")) {
-                textToSpeech = new TextToSpeech(context, new SpeakOnInitListener(str, locale));
+                textToSpeech = new TextToSpeech(context, new SpeakOnInitListener(text, locale));
             } else if (textToSpeech != null) {
                 textToSpeech.stop();
                 textToSpeech.shutdown();
@@ -552,10 +552,10 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
      * Returns null when the key is absent. On any exception it restarts MainActivity and returns
      * "0", so callers that parse numbers read 0.
      */
-    public static String readPreference(Context context, String str, String str2) {
+    public static String readPreference(Context context, String fileName, String key) {
         String string;
         try {
-            string = context.getSharedPreferences(str, Context.MODE_PRIVATE).getString(str2, null);
+            string = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, null);
         } catch (Exception e) {
             restartMainActivity(context);
             string = "0";
@@ -623,10 +623,10 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
     /**
      * Parameter order is value, preferences file, key. The value is written as an encoded string.
      */
-    public static void saveIntPreference(Context context, Integer num, String str, String str2) {
+    public static void saveIntPreference(Context context, Integer value, String fileName, String key) {
         try {
-            SharedPreferences.Editor editorEdit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
-            editorEdit.putString(str2, new ValueEncoder(4).encode(num));
+            SharedPreferences.Editor editorEdit = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
+            editorEdit.putString(key, new ValueEncoder(4).encode(value));
             editorEdit.apply();
         } catch (Exception e) {
             restartMainActivity(context);
@@ -636,10 +636,10 @@ public abstract class AppUtils implements ViewListener, WidgetListener {
     /**
      * Parameter order is preferences file, value, key, unlike saveIntPreference.
      */
-    public static void saveStringPreference(Context context, String str, String str2, String str3) {
+    public static void saveStringPreference(Context context, String fileName, String value, String key) {
         try {
-            SharedPreferences.Editor editorEdit = context.getSharedPreferences(str, Context.MODE_PRIVATE).edit();
-            editorEdit.putString(str3, new ValueEncoder(4).encode(str2));
+            SharedPreferences.Editor editorEdit = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
+            editorEdit.putString(key, new ValueEncoder(4).encode(value));
             editorEdit.apply();
         } catch (Exception e) {
             restartMainActivity(context);
