@@ -1,7 +1,5 @@
 package labs.emeraldys.bestriddlesquiz;
 
-import app.ads.AdConsent;
-
 import android.accounts.Account;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -26,6 +24,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.ump.ConsentComponents;
+import com.google.android.ump.ConsentInfoUpdate;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentUpdateFailureCallback;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import api.GoogleApiClient;
+import api.PendingResultHolder;
+import api.PendingResultTaskBridge;
+import api.SignInApi;
+
+import app.StartupListener;
+import app.ads.AdConsent;
+import app.core.DispatchHolder;
 import app.fragments.AdLoadListener;
 import app.fragments.BaseReceiver;
 import app.fragments.IntentStarterFail;
@@ -47,40 +77,9 @@ import app.review.ReviewResultReceiver;
 import app.review.ReviewService;
 import app.review.ServiceConnection;
 import app.review.ServiceRequest;
-import app.StartupListener;
 import app.tasks.CancelListener;
 import app.tasks.FailureListener;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.internal.StatusPendingResult;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import common.DelayedRunnable;
-
-import compat.ChannelHelper;
-import compat.CompatActivity;
-
-
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Locale;
-import java.util.Objects;
-import java.util.Queue;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import api.GoogleApiClient;
-import api.PendingResultHolder;
-import api.PendingResultTaskBridge;
-import api.SignInApi;
-
-import app.core.DispatchHolder;
+import app.util.AppUtils;
 
 import base.RequestBuilder;
 
@@ -90,8 +89,12 @@ import client.SignInResultConverter;
 import client.SignInResultReader;
 import client.SilentSignInCall;
 
+import common.DelayedRunnable;
 import common.Logger;
 import common.Preconditions;
+
+import compat.ChannelHelper;
+import compat.CompatActivity;
 
 import games.GamesOptions;
 import games.SignInClients;
@@ -101,9 +104,9 @@ import play.PopupGravityCall;
 import play.PopupViewCall;
 import play.SignInTask;
 
-import storage.SignInStorage;
-
 import services.SystemServices;
+
+import storage.SignInStorage;
 
 import tasks.SuccessListener;
 import tasks.Task;
@@ -111,16 +114,6 @@ import tasks.TaskCompletionCallback;
 import tasks.TaskExecutor;
 import tasks.TaskSource;
 import tasks.Tasks;
-
-import com.google.android.ump.ConsentComponents;
-import com.google.android.ump.ConsentInfoUpdate;
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
-import com.google.android.ump.ConsentUpdateFailureCallback;
-
-import app.util.AppUtils;
-
-import com.google.android.gms.ads.AdView;
 
 /**
  * Main screen activity. On create it checks the layout, starts the review, consent and ad
